@@ -1,0 +1,139 @@
+/*
+ * Runs one of three suspending tasks on source and target, chosen by caseId, and finishes with
+ * unit. A call to d builds a fresh copy through m and runs p on that copy with unit. The copy
+ * keeps the same source, target and caseId. p is a two-state machine on label: at 0 it starts its
+ * single suspending call, and at 1 it has been resumed and only returns unit. If that call
+ * suspends, the suspension marker goes back to the caller, and the resume later re-enters p at
+ * label 1.
+ */
+package app.actions
+
+/**
+ * caseId 0 and 1 select their own bodies, and every other value takes the third branch. m rebuilds
+ * any caseId above 1 as 2.
+ */
+class PrefetchSuspendLambda(
+    @JvmField val source: u1.v_2,
+    @JvmField val target: v1_2,
+    completion: l4.c_2?,
+    @JvmField val caseId: Int
+) : n4.j_2(2, completion), u4.e_2 {
+    /**
+     * Starts at 0 and is set to 1 just before the suspending call, so a resume skips straight to
+     * unit. Any other value makes p throw.
+     */
+    @JvmField
+    var label = 0
+
+    /**
+     * The casts only check the argument types. All the work happens on the new instance from m, so
+     * this instance's label is never advanced by d.
+     */
+    override fun d(o1: Any?, o2: Any?): Any? {
+        val scope = o1 as f5.s_2
+        val completion = o2 as l4.c_2
+        return when (caseId) {
+            0 -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
+            1 -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
+            else -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
+        }
+    }
+
+    /**
+     * value is ignored. The copy takes the new completion, so its resume goes back to whoever
+     * invoked d.
+     */
+    override fun m(value: Any?, completion: l4.c_2): l4.c_2 {
+        return when (caseId) {
+            0 -> PrefetchSuspendLambda(source, target, completion, 0)
+            1 -> PrefetchSuspendLambda(source, target, completion, 1)
+            else -> PrefetchSuspendLambda(source, target, completion, 2)
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        val suspended = m4.a_2.COROUTINE_SUSPENDED
+        val unit = g4.l_2.a
+        return when (caseId) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.O(result)
+                } else {
+                    a.a_2.O(result)
+                    label = 1
+                    // The outcome is reduced to either the suspension marker, which is returned so
+                    // the caller waits, or unit.
+                    val outcome = f5.v_2.e(q1_2(source, target, null, 0), this)
+                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            1 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.O(result)
+                } else {
+                    a.a_2.O(result)
+                    label = 1
+                    // Same pattern as case 0, but the call goes through w5.l_2.v with source, and
+                    // r1_2 wraps only target.
+                    val outcome = w5.l_2.v(source, r1_2(target, null, 0), this)
+                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            else -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.O(result)
+                } else {
+                    a.a_2.O(result)
+                    label = 1
+                    // Every handler is built fresh from target on each first run. They go into
+                    // q.w_2 together with a new v4.r_2 and an o.m0_2 built from 2, and w5.l_2.v
+                    // then runs that against source.
+                    val callback = o1_2(target, 0)
+                    val pressHandler = p1_2(target, 0)
+                    val releaseHandler = p1_2(target, 1)
+                    val tapHandler = z_2(1, target)
+                    val wrappedCallback = r2_2(9, callback)
+                    val wrappedPress = a_2(27, pressHandler)
+                    val gestureState = o.m0_2(2)
+                    val touchSlop = q.y_2.a_3
+                    val pressRef = v4.r_2()
+                    var outcome = w5.l_2.v(
+                        source,
+                        q.w_2(gestureState, pressRef, null, wrappedCallback, tapHandler, releaseHandler, wrappedPress, null),
+                        this
+                    )
+                    if (outcome !== suspended) {
+                        outcome = unit
+                    }
+                    if (outcome !== suspended) {
+                        outcome = unit
+                    }
+                    // After these reductions, outcome is either the suspension marker, returned so
+                    // the caller waits, or unit.
+                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Describes one file by Uri, name, size and folder name; dir is passed to v4.i_2.e before any
+ * field is set.
+ */
+package app.transfer;
+
+import android.net.Uri;
+
+public final class FileInfo {
+    public final String dir;
+    public final String name;
+    public final long size;
+    public final Uri uri;
+
+    public FileInfo(Uri uri, String str, long j, String str2) {
+        v4.i_2.e(str2, "dir");
+        this.uri = uri;
+        this.name = str;
+        this.size = j;
+        this.dir = str2;
+    }
+}

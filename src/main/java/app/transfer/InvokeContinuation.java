@@ -1,0 +1,26 @@
+/*
+ * Resumes a suspended call on owner. p stores the result it is resumed with, flags label and
+ * re-enters owner.j, passing itself.
+ */
+package app.transfer;
+
+import b2.y2_2;
+
+public final class InvokeContinuation extends n4.c_2 {
+	public Object result;
+	public int label;
+	public final y2_2 owner;
+
+	public InvokeContinuation(y2_2 owner, l4.c_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object p(Object result) {
+		this.result = result;
+		// marks the call as a resumption
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.j(null, this);
+	}
+}

@@ -1,0 +1,45 @@
+/*
+ * Renders one of five TransferScreens sections for a shared BeamUiState. The section is fixed by
+ * the variant given to the constructor, and d always returns g4.l_2.a.
+ */
+package app.transfer;
+
+public final class StateActionFunction implements u4.e_2 {
+    public final int switching_field;
+    public final BeamUiState state;
+
+    /**
+     * The changed argument is accepted but never stored. Only variant and uiState are kept.
+     */
+    public StateActionFunction(BeamUiState uiState, int changed, int variant) {
+        this.switching_field = variant;
+        this.state = uiState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int i = this.switching_field;
+        q0.r_2 composer = (q0.r_2) obj;
+        ((Integer) obj2).getClass();
+        // Variants 0 to 3 each pick a named section. Any other value, negatives included, falls
+        // through to OnboardingPanel.
+        switch (i) {
+            case 0:
+                TransferScreens.SetupInstructions(this.state, composer, q0.b_2.s(1));
+                break;
+            case 1:
+                TransferScreens.DeviceListCard(this.state, composer, q0.b_2.s(1));
+                break;
+            case 2:
+                TransferScreens.ConnectionHelp(this.state, composer, q0.b_2.s(1));
+                break;
+            case 3:
+                TransferScreens.ConnectionStatusHeader(this.state, composer, q0.b_2.s(1));
+                break;
+            default:
+                TransferScreens.OnboardingPanel(this.state, composer, q0.b_2.s(1));
+                break;
+        }
+        return g4.l_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Calls TransferScreens.ToggleSwitch with the stored enabled flag and onToggle callback, passing
+ * the stored flags with bit 1 set through q0.b_2.s. The number d receives is read but not used.
+ */
+package app.transfer;
+
+public final class ToggleSection implements u4.e_2 {
+    public final boolean enabled;
+    public final u4.c_2 onToggle;
+    public final int flags;
+
+    public ToggleSection(boolean enabled, u4.c_2 onToggle, int flags) {
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        q0.r_2 composer = (q0.r_2) obj;
+        ((Number) obj2).intValue();
+        int updatedChanged = q0.b_2.s(this.flags | 1);
+        TransferScreens.ToggleSwitch(this.enabled, this.onToggle, composer, updatedChanged);
+        return g4.l_2.a;
+    }
+}

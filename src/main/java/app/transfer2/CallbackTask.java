@@ -1,0 +1,94 @@
+/*
+ * A two-argument callback whose behaviour is picked by kind. Kind 0 uploads one 16 MiB chunk of a
+ * FileSource through FolderEntry, kind 1 passes the four stored values to i0_2.b, and any other
+ * kind passes them to w.u_2.a. The fields are untyped and cast back in each branch, so each
+ * constructor must receive the types its kind expects.
+ */
+package app.transfer2;
+
+import app.transfer.FileSource;
+import c1.p_2;
+import l2.q_2;
+import n0.i0_2;
+import n0.j1_2;
+import n0.u_2;
+import n0.w0_2;
+import q0.r_2;
+import w.b0_2;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class CallbackTask implements u4.e_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object key;
+    public final Object source;
+    public final Object sink;
+
+    public CallbackTask(FolderEntry owner, String key, FileSource source, TransferState sink) {
+        this.kind = 0;
+        this.owner = owner;
+        this.key = key;
+        this.source = source;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                FolderEntry folderEntry = (FolderEntry) this.owner;
+                String uploadId = (String) this.key;
+                FileSource fileSource = (FileSource) this.source;
+                TransferState transferState = (TransferState) this.sink;
+                int intValue = (Integer) first;
+                AtomicLong atomicLong = (AtomicLong) second;
+                v4.i_2.e(atomicLong, "sent");
+                // With fileSource.b at 20,000,000 and chunk 1, offset is 16,777,216 and the body
+                // length is min(16,777,216, 3,222,784) = 3,222,784.
+                long offset = intValue * 16777216L;
+                v4.i_2.b(uploadId);
+                FileRangeBody fileRangeBody = new FileRangeBody(Math.min(16777216L, fileSource.b - offset), offset, transferState, fileSource, atomicLong);
+                q_2 builder = new q_2();
+                // Each chunk's request names the upload id and its byte offset in the query; the
+                // body itself carries no position.
+                builder.n(folderEntry.l("/api/chunk", "id=" + uploadId + "&off=" + offset));
+                builder.l("PUT", fileRangeBody);
+                folderEntry.b(builder.e());
+                break;
+            }
+            case 1: {
+                u_2 ownerValue = (u_2) this.owner;
+                w0_2 keyValue = (w0_2) this.key;
+                j1_2 sourceValue = (j1_2) this.source;
+                y0.c_2 content = (y0.c_2) this.sink;
+                r_2 composer = (r_2) first;
+                ((Integer) second).getClass();
+                i0_2.b(ownerValue, keyValue, sourceValue, content, composer, q0.b_2.s(3073));
+                break;
+            }
+            default: {
+                u4.a_2 function0 = (u4.a_2) this.owner;
+                p_2 modifier = (p_2) this.key;
+                b0_2 sourceValue = (b0_2) this.source;
+                v.l_2 sinkValue = (v.l_2) this.sink;
+                r_2 composer = (r_2) first;
+                ((Integer) second).getClass();
+                w.u_2.a(function0, modifier, sourceValue, sinkValue, composer, q0.b_2.s(1));
+                break;
+            }
+        }
+        return g4.l_2.a;
+    }
+
+    /**
+     * kind selects the branch in d; values other than 0 and 1 all take the default branch.
+     */
+    public CallbackTask(Object owner, Object key, Object source, Object sink, int i, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.source = source;
+        this.sink = sink;
+    }
+}

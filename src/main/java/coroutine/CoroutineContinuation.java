@@ -1,0 +1,29 @@
+/*
+ * Stores the resumed value, sets the top bit of label and re-enters l_2.j with itself, so the
+ * suspended call picks up from the state kept in label and owner.
+ */
+package coroutine;
+
+import n4.c_2;
+
+import u1.a0_2;
+
+import w5.l_2;
+
+public final class CoroutineContinuation extends c_2 {
+    public a0_2 owner;
+    public Object result;
+    public int label;
+
+    public CoroutineContinuation(l4.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return l_2.j(null, this);
+    }
+}
