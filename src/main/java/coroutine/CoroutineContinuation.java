@@ -15,7 +15,7 @@ public final class CoroutineContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public CoroutineContinuation(l4.c_2 completion) {
+    public CoroutineContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -18,7 +18,7 @@ import app.transfer.PairingState;
 import app.transfer.SlideDirection;
 import app.transfer.SpeedUiState;
 import app.transfer.TransferAction;
-import app.transfer.TransferController;
+import app.transfer.BeamApp;
 import app.transfer.UiState;
 import app.transfer2.FileItem;
 import app.transfer2.TransferClient;
@@ -58,20 +58,20 @@ public final class ActionDispatcher implements u4.a_2 {
                 // int, so the sum does not overflow. A non-negative draw yields at least 65536.
                 return y4.d_2.d.a().nextInt(2147418112) + 65536;
             case 6:
-                // Drops stored records older than one week (604800 seconds).
-                BeamPrefs.pruneOlderThan(TransferController.context(), System.currentTimeMillis() / 1000 - 604800);
-                // Comes after the prune so refresh follows the deletion of old records.
-                TransferController.refresh();
+                // Sets backup_since one week (604800 s) back, so backup also takes the last 7 days.
+                BeamPrefs.setBackupSince(BeamApp.requireContext(), System.currentTimeMillis() / 1000 - 604800);
+                // Comes after the change so refresh shows the new backup state.
+                BeamApp.refreshState();
                 return g4.l_2.a;
             case 7: {
                 // Unpairs by clearing stored preferences, dropping the shared client and stopping
                 // ReadyService before state is switched to PairingState.NotPaired. From then on,
                 // branches 8 and 11 find TransferController.client null and skip their work.
-                BeamPrefs.clear(TransferController.context());
-                TransferController.client = null;
-                Context context = TransferController.context();
+                BeamPrefs.keepPushAndGotKeys(BeamApp.requireContext());
+                BeamApp.activePeer = null;
+                Context context = BeamApp.requireContext();
                 context.stopService(new Intent(context, ReadyService.class));
-                i5.e0_2 state = TransferController.state;
+                i5.e0_2 state = BeamApp.state;
                 Object value;
                 // Each pass rereads state and builds a copy of that exact value, and the loop ends
                 // only when state.h returns true for the pair. The copy is therefore always
@@ -86,9 +86,9 @@ public final class ActionDispatcher implements u4.a_2 {
             case 8: {
                 // Read once into a local so that the null check and the later ClientTask use the
                 // same client, even if TransferController.client is reset meanwhile.
-                TransferClient client = TransferController.client;
+                TransferClient client = BeamApp.activePeer;
                 if (client != null) {
-                    UiState current = (UiState) TransferController.state.getValue();
+                    UiState current = (UiState) BeamApp.state.getValue();
                     // Files still referenced by a running or queued download.
                     ArrayList activeJobs = new ArrayList<>();
                     // Only downloads count; an upload job keeps no file alive. Example: files A, B
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements u4.a_2 {
                     // upload of C, give active ids {A} and stale ids [B, C].
                     for (Object item : current.jobs) {
                         Job job = (Job) item;
-                        if (job.direction == SlideDirection.Down) {
+                        if (job.dir == SlideDirection.Down) {
                             JobState jobState = job.state;
                             if (jobState != JobState.Running && jobState != JobState.Queued) {
                                 continue;
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements u4.a_2 {
                     ArrayList activeIds = new ArrayList<>(h4.m_2.U(activeJobs));
                     int size = activeJobs.size();
                     for (int index = 0; index < size; index++) {
-                        activeIds.add(((Job) activeJobs.get(index)).fileId);
+                        activeIds.add(((Job) activeJobs.get(index)).name);
                     }
                     // Held as a Set so that each file id below is checked with contains on the set
                     // rather than by walking the list.
@@ -115,7 +115,7 @@ public final class ActionDispatcher implements u4.a_2 {
                     Iterable files = current.files;
                     ArrayList fileIds = new ArrayList<>(h4.m_2.U(files));
                     for (FileItem file : (Iterable<FileItem>) files) {
-                        fileIds.add(file.id);
+                        fileIds.add(file.name);
                     }
                     // Stale ids come from the snapshot read at the start. Files added later are
                     // never in this list, so the removal loop below leaves them alone.
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements u4.a_2 {
                     // When every file is still in use, neither the state update nor the client
                     // task happens.
                     if (!staleIds.isEmpty()) {
-                        i5.e0_2 state = TransferController.state;
+                        i5.e0_2 state = BeamApp.state;
                         Object value;
                         UiState snapshot;
                         ArrayList remaining;
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements u4.a_2 {
                             // Filtering is redone on every retry against the fresh snapshot,
                             // matching each file by id against staleIds.
                             for (Object item : snapshot.files) {
-                                if (!staleIds.contains(((FileItem) item).id)) {
+                                if (!staleIds.contains(((FileItem) item).name)) {
                                     remaining.add(item);
                                 }
                             }
@@ -150,16 +150,16 @@ public final class ActionDispatcher implements u4.a_2 {
                                         false, null, null, false, null, null, false, 131063)));
                         // Launched only after the files have left the state, handing the same
                         // client and staleIds list to ClientTask.
-                        f5.v_2.q(TransferController.scope, null, new ClientTask(client, staleIds, null, 1), 3);
+                        f5.v_2.q(BeamApp.scope, null, new ClientTask(client, staleIds, null, 1), 3);
                     }
                 }
                 return g4.l_2.a;
             }
             case 9: {
-                i5.e0_2 state = TransferController.state;
+                i5.e0_2 state = BeamApp.state;
                 // The notice present before the update is saved first, so lastNotice keeps the
                 // earlier value once the copy built with mask 129023 is stored.
-                TransferController.lastNotice = ((UiState) state.getValue()).notice;
+                BeamApp.lastNotice = ((UiState) state.getValue()).phoneClip;
                 Object value;
                 do {
                     value = state.getValue();
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 return g4.l_2.a;
             }
             case 10: {
-                i5.e0_2 state = TransferController.state;
+                i5.e0_2 state = BeamApp.state;
                 Object value;
                 UiState snapshot;
                 ArrayList remaining;
@@ -193,14 +193,14 @@ public final class ActionDispatcher implements u4.a_2 {
                 return g4.l_2.a;
             }
             case 11: {
-                TransferClient client = TransferController.client;
+                TransferClient client = BeamApp.activePeer;
                 if (client != null) {
-                    SpeedUiState speed = ((UiState) TransferController.state.getValue()).speed;
+                    SpeedUiState speed = ((UiState) BeamApp.state.getValue()).speed;
                     // A test starts only when no speed state is running and speedTestJob() returns
                     // null, so repeated calls during a test do not launch a second one. A null
                     // speed counts as not running.
-                    if ((speed == null || !speed.running) && TransferController.speedTestJob() == null) {
-                        f5.v_2.q(TransferController.scope, null, new TransferAction(client, null, 2), 3);
+                    if ((speed == null || !speed.running) && BeamApp.speedTestJob() == null) {
+                        BeamApp.speedJob = f5.v_2.q(BeamApp.scope, null, new TransferAction(client, null, 2), 3);
                     }
                 }
                 return g4.l_2.a;

@@ -30,7 +30,7 @@ public final class ComposeContent implements u4.f_2 {
 
     @Override
     public final Object c(Object a6, Object obj, Object obj2) {
-        g4.l_2 unit = g4.l_2.a;
+        kotlin.Unit unit = g4.l_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:

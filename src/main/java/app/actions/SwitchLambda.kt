@@ -23,11 +23,12 @@ import com.fenvifen.beam.MainActivity
 import contextmenu.MenuDataNode
 import contextmenu.MenuSourceNode
 import convert.LayoutSink
-import core.AppSettings
+import app.transfer.BeamApp
 import core.DrawSwitch
-import core.Palette
-import core.SelectionState
-import core.TransferRecord
+import app.transfer.accent
+import app.transfer.track
+import app.transfer.UiState
+import app.transfer.Job
 import draw.CacheScope
 import drawing.CachedImageDraw
 import drawscope.CanvasScope
@@ -36,7 +37,7 @@ import drawscope.DrawingStyle
 import drawscope.FillStyle
 import drawscope.StrokeStyle
 import effects.EffectTarget
-import files.FileKey
+import app.transfer2.FileItem
 import fonts.FontRequest
 import fonts.FontResolver
 import foundation.BorderCache
@@ -72,7 +73,7 @@ import menu.MenuScope
 import node.NodeLocals
 import node.TraversableNode
 import platform.PlatformLocals
-import results.ResultHolder
+import app.downloads.DownloadSink as ResultHolder
 import runtime.ValueState
 import selection.HandleAnchor
 import selection.HandleInfo
@@ -91,7 +92,7 @@ import units.IntSizes
  * A captured value or argument of the wrong type for the chosen case throws ClassCastException.
  * Cases run only for their side effects return Unit; the others return a computed value.
  */
-class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
+class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : u4.c_2 {
 
     /**
      * The third argument is discarded, so this builds the same callable as the primary
@@ -99,11 +100,16 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
      */
     constructor(caseIndex: Int, captured: Any?, extra: Any?) : this(caseIndex, captured)
 
+    /** Runs this callback with the throwable as its argument (ComposeContent case 5). */
+    fun handle(cause: Throwable) {
+        invoke(cause)
+    }
+
     /**
      * Any case number outside 0 to 28, including a negative one, falls through to the
      * scroll-dispatch branch at the end.
      */
-    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+    override fun h(p1: Any?): Any? = when (caseIndex) {
         0 -> {
             // The captured provider is queried each time this runs, so the handle position
             // reflects its current value.
@@ -160,10 +166,10 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
         3 -> (captured as ValueSource).current()
         4 -> {
             val holder = captured as ResultHolder
-            val record = p1 as TransferRecord
+            val record = p1 as Job
             // Builds a new record that differs only in its uri, which comes from the holder's
             // value. The original record is left unchanged.
-            record.copy(uri = holder.value as Uri)
+            Job.copy(record, 0L, 0.0, null, null, 0.0, holder.uri as Uri, 0, 0, 6640)
         }
         5 -> {
             val progress = captured as ValueState
@@ -178,12 +184,12 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
             val arcWidth = Float.fromBits((scope.size() shr 32).toInt()) - strokeWidth
             val arcHeight = Float.fromBits((scope.size() and 0xffffffffL).toInt()) - strokeWidth
             val arcSize = (arcWidth.toRawBits().toLong() shl 32) or (arcHeight.toRawBits().toLong() and 0xffffffffL)
-            scope.drawArc(Palette.TRACK, 0f, 360f, topLeft, arcSize, stroke)
+            scope.drawArc(track, 0f, 360f, topLeft, arcSize, stroke)
             // The full-circle track is always drawn. The progress arc starts at -90 degrees and
             // sweeps progress times 360 degrees, so 0.25 gives a 90 degree sweep. A progress of
             // zero or less draws no arc.
             if ((progress.value as Number).toFloat() > 0f) {
-                scope.drawArc(Palette.PROGRESS, -90f, (progress.value as Number).toFloat() * 360f, topLeft, arcSize, stroke)
+                scope.drawArc(accent, -90f, (progress.value as Number).toFloat() * 360f, topLeft, arcSize, stroke)
             }
             Unit
         }
@@ -192,18 +198,18 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
             val enabled = p1 as Boolean
             // The setting is saved whether it is turned on or off; the activity is minimised only
             // when it is turned on.
-            AppSettings.putBoolean("background", enabled)
+            BeamApp.setSetting("background", enabled)
             if (enabled) {
                 activity.minimize()
             }
             Unit
         }
         7 -> {
-            val state = captured as SelectionState
-            val file = p1 as FileKey
-            // Selection keys are matched as group and name joined by a pipe, so group "a" and name
-            // "b" are looked up as "a|b".
-            state.selectedKeys.contains(file.group + "|" + file.name)
+            val state = captured as UiState
+            val file = p1 as FileItem
+            // Received keys are name and size joined by a pipe, so name "a" and size 5 are looked
+            // up as "a|5".
+            state.got.contains(file.name + "|" + file.size)
         }
         8 -> {
             // A null network makes the assertion throw inside runCatching, so it is swallowed the

@@ -56,17 +56,17 @@ public final class ActionFunction implements u4.c_2 {
                 // writes nothing, so the stored flag keeps its old value. On API 33 and above it
                 // asks for the two media permissions; below that it asks for external storage read
                 // access.
-                if (enabled && !ui.hasPermission) {
+                if (enabled && !ui.allowed) {
                     // Media access is needed before backup can be switched on.
                     launcher.U(Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VIDEO"}
                             : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                 } else {
-                    i5.e0_2 state = Prefs.state;
+                    i5.e0_2 state = BeamApp.state;
                     // Reached when disabling, which always writes false, or when enabling with
                     // permission already held, which writes true.
-                    Prefs.setBoolean("backup", enabled);
+                    BeamApp.setSetting("backup", enabled);
                 }
                 return g4.l_2.a;
             }

@@ -31,7 +31,7 @@ public final class ActionHandler implements u4.e_2 {
                 ((Number)obj2).intValue();
                 int i = q0.b_2.s(1);
 
-                Composable.NotifModal(this.activity, this.uiState, composer, i);
+                TransferScreens.NotifModal(this.activity, this.uiState, composer, i);
                 break;
 
             default:
@@ -39,7 +39,7 @@ public final class ActionHandler implements u4.e_2 {
                 ((Number)obj2).intValue();
                 final int i2 = q0.b_2.s(1);
 
-                Composable.SetupCard(this.activity, this.uiState, composer2, i2);
+                TransferScreens.SetupCard(this.activity, this.uiState, composer2, i2);
                 break;
         }
 

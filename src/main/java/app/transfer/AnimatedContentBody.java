@@ -29,11 +29,11 @@ public final class AnimatedContentBody implements u4.g_2 {
         if (b && (job = this.job) != null) {
             composer.V(6735694);
             String laptop = ((UiState) state.getValue()).laptop;
-            Composable.TransferItem(job, index, laptop, composer, 0);
+            TransferScreens.TransferItem(job, index, laptop, composer, 0);
         }
         else {
             composer.V(6737044);
-            Composable.SetupInstructions((UiState) state.getValue(), composer, 0);
+            TransferScreens.SetupInstructions((UiState) state.getValue(), composer, 0);
         }
 
         composer.p(false);

@@ -57,11 +57,11 @@ public final class BackupPanel implements u4.f_2 {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Job job = this.transfer;
                     Boolean visible = job != null;
-                    // When K yields the q0.n_2.a marker, a new a0.k_2(21) spec is built and handed
+                    // When K yields the q0.n_2.a marker, a new ActionHandler(21) spec is built and handed
                     // to f0; on later calls the stored spec is reused.
                     Object transitionSpec = composer.K();
                     if (transitionSpec == q0.n_2.a) {
-                        transitionSpec = new a0.k_2(21);
+                        transitionSpec = new app.actions.ActionHandler(21);
                         composer.f0(transitionSpec);
                     }
                     androidx.compose.animation.a_2.a(visible, null, (u4.c_2) transitionSpec, null, "hero", null,
@@ -141,7 +141,7 @@ public final class BackupPanel implements u4.f_2 {
                     boolean jobChanged = composer.h(job);
                     Object onClick = composer.K();
                     if (jobChanged || onClick == q0.n_2.a) {
-                        onClick = new a0.d0_2(7, job);
+                        onClick = new app.actions.StateClickAction(7, job);
                         composer.f0(onClick);
                     }
                     n0.s0_2.d((u4.a_2) onClick, buttonModifier, false, shape, null, border, contentPadding,

@@ -10,8 +10,7 @@
  */
 package app.transfer;
 
-import app.actions.DiscoverLambda;
-import app.actions.JobUpdateLambda;
+import app.actions.StateClickAction;
 import app.actions.SendTextLambda;
 import app.actions.SessionContinuation;
 import app.actions.SwitchLambda;
@@ -24,7 +23,7 @@ import app.transfer2.HttpException;
 import app.transfer2.TransferClient;
 import app.transfer2.TransferState;
 import d.UploadProgress;
-import d1.DownloadSink;
+import app.downloads.DownloadSink;
 import g4.Failure;
 import g4.Pair;
 import g4.Unit;
@@ -106,6 +105,18 @@ public final class BeamApp {
      */
     public static volatile String pendingText;
     /**
+     * Phone clipboard text the user dismissed with "Not now", so it is not offered again.
+     */
+    public static volatile String lastNotice;
+    /**
+     * Device whose pairing is under way; cleared once a pairing succeeds.
+     */
+    public static volatile Object pendingPairing;
+    /**
+     * Job of the last speed test launched from the link panel.
+     */
+    public static volatile f5.f1_2 speedJob;
+    /**
      * Single source of truth for the UI. All writes go through compareAndSet retry loops, so
      * concurrent updates from the session, the transfer code and UI calls do not overwrite one
      * another.
@@ -180,6 +191,12 @@ public final class BeamApp {
         clientBuilder.s = p5.b_2.b(60L);
         httpClient = new o5.r_2(clientBuilder);
         registry = new ConcurrentHashMap<>();
+    }
+
+    /** The speed test job while it is still active, otherwise null. */
+    public static f5.y0_2 speedTestJob() {
+        f5.y0_2 job = speedJob;
+        return job != null && job.b() ? job : null;
     }
 
     /**
@@ -306,7 +323,7 @@ public final class BeamApp {
     /** First transfer with the given id, or null. */
     public static Job findTransfer(long id) {
         for (Object obj : ((UiState) state.getValue()).transfers) {
-            if (((Job) obj).id == id) {
+            if (((Job) obj).jobId == id) {
                 return (Job) obj;
             }
         }
@@ -332,7 +349,7 @@ public final class BeamApp {
             if (openFile != null) {
                 openFile.close();
             }
-            mapTransfers(id, new JobUpdateLambda(13));
+            mapTransfers(id, new app.actions.ActionHandler(13));
         }
         // This runs even after the pending branch, so an id found in both places is handled both
         // ways.
@@ -485,7 +502,7 @@ public final class BeamApp {
                 value = stateFlow.getValue();
                 uiState = (UiState) value;
             } while (!stateFlow.compareAndSet(value, UiState.copy(uiState, null, null, null, null, null, null, null, false, null, null, false, null, BackupUi.copy(uiState.backup, false, false, 0, 0L, cameraItem.name, 15), false, null, null, false, 126975)));
-        } else if (!(payload instanceof ItemList)) {
+        } else if (!(payload instanceof FolderEntry)) {
             if (!(payload instanceof FileItem)) {
                 throw new Exception("Nothing to send");
             }
@@ -543,7 +560,7 @@ public final class BeamApp {
                     long size = ((Number) entry.second).longValue();
                     // baseBytes is recomputed before each entry from the sizes summed on these
                     // lines, and the transfer's byte progress counts from that base.
-                    AtomicLong baseBytes = transferState.baseBytes;
+                    AtomicLong baseBytes = transferState.pending;
                     Iterator doneIterator = h4.l_2.i0(index, entries).iterator();
                     long done = 0L;
                     while (doneIterator.hasNext()) {
@@ -572,8 +589,8 @@ public final class BeamApp {
                     // The upload progress is cleared between entries, so the next entry does not
                     // resume with the previous entry's session or finished parts.
                     UploadProgress progress = (UploadProgress) sendState.progress;
-                    progress.session = null;
-                    ((ConcurrentHashMap.KeySetView) progress.doneParts).clear();
+                    progress.uploadId = null;
+                    ((ConcurrentHashMap.KeySetView) progress.haveChunks).clear();
                     index++;
                     // The index is saved after each finished entry; a failure inside the loop
                     // leaves it at the entry that failed.
@@ -586,11 +603,11 @@ public final class BeamApp {
             // A multi-file send keeps its position in sendState.index, so a retry skips files
             // already sent.
             int index = sendState.index;
-            List items = ((ItemList) payload).items;
+            List items = ((FolderEntry) payload).items;
             int count = items.size();
             while (index < count) {
                 FileInfo info = (FileInfo) items.get(index);
-                AtomicLong baseBytes = transferState.baseBytes;
+                AtomicLong baseBytes = transferState.pending;
                 Iterator doneIterator = h4.l_2.i0(index, items).iterator();
                 long done = 0L;
                 while (doneIterator.hasNext()) {
@@ -600,9 +617,9 @@ public final class BeamApp {
                 mapTransfers(jobId, new CountCopier(index));
                 OpenFile opened = TransferUtils.openSource(requireContext(), info.uri, info.name);
                 try {
-                    // info.folder is passed in the position that the camera branch fills with
+                    // info.dir is passed in the position that the camera branch fills with
                     // "Camera backup".
-                    TransferClient.resumeUpload(client, opened, transferState, info.folder, (UploadProgress) sendState.progress);
+                    TransferClient.resumeUpload(client, opened, transferState, info.dir, (UploadProgress) sendState.progress);
                 } finally {
                     opened.close();
                 }
@@ -846,7 +863,7 @@ public final class BeamApp {
             }
             List found;
             try {
-                found = x4.a_2.q(NetworkInterfaceUtils.discover(requireContext()), 2500L, null);
+                found = x4.a_2.q(NetworkInterfaceUtils.findLocalNetworks(requireContext()), 2500L, null);
             } finally {
                 try {
                     lock.release();
@@ -873,7 +890,7 @@ public final class BeamApp {
             transferClient = connectTo(device, host, device.port);
             if (transferClient == null) {
                 // Stored address failed; look the peer up again on the network
-                Function0 discoverFn = new DiscoverLambda(4, device);
+                Function0 discoverFn = new StateClickAction(4, device);
                 WifiManager.MulticastLock lock = BeamApp.requireContext().getSystemService(WifiManager.class).createMulticastLock("beam-discovery");
                 lock.setReferenceCounted(false);
                 try {
@@ -950,7 +967,7 @@ public final class BeamApp {
             }
         }
         try {
-            ArrayList files = transferClient.listFiles();
+            ArrayList files = transferClient.list();
             LinkUi link;
             // Link info is fetched only while the UI holder is registered. Otherwise the last
             // known link is kept, and a failed fetch gives null.
@@ -1069,7 +1086,7 @@ public final class BeamApp {
                             // peer name from the snapshot and the text passed through a length
                             // step with 80.
                             if (!BeamApp.holders.contains("ui")) {
-                                showNotification("Copied from ".concat(((UiState) BeamApp.state.getValue()).peerName), d5.e_2.w0(text, 80), null);
+                                showNotification("Copied from ".concat(((UiState) BeamApp.state.getValue()).laptop), d5.e_2.w0(text, 80), null);
                             }
                         }
                     }
@@ -1141,7 +1158,7 @@ public final class BeamApp {
             Iterable transfers = uiState.transfers;
             list = new ArrayList<>(h4.m_2.U(transfers));
             for (Job job : (Iterable<Job>) transfers) {
-                if (job.id == id) {
+                if (job.jobId == id) {
                     job = (Job) transform.invoke(job);
                 }
                 list.add(job);
@@ -1366,7 +1383,7 @@ public final class BeamApp {
     public static TransferClient connectTo(SavedDevice device, String host, int port) {
         if (host.length() != 0) {
             String token = device.token;
-            SocketFactory factory = NetworkInterfaceUtils.socketFactory(requireContext(), host);
+            SocketFactory factory = NetworkInterfaceUtils.socketFactoryFor(requireContext(), host);
             TransferClient client = new TransferClient(host, port, token, factory);
             try {
                 String body = client.get("/api/info", "");

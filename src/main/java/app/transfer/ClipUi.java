@@ -10,11 +10,14 @@ public final class ClipUi {
     public final String text;
     public final String from;
     public final long at;
+    /** The same value as from, under the name the clipboard panel reads. */
+    public final String origin;
 
     public ClipUi(String text, String from, long at) {
         this.text = text;
         this.from = from;
         this.at = at;
+        this.origin = from;
     }
 
     @Override

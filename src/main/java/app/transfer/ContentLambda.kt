@@ -121,20 +121,20 @@ class ContentLambda(kind: Int, a: Any?, b: Any?) : Function3<Any?, Any?, Any?, U
           val copiedChanged = composer.f(copied)
           var onClick: Any? = composer.K()
           if (copiedChanged || onClick === q0.n_2.a) {
-            onClick = a0.d0_2(6, copied)
+            onClick = app.actions.StateClickAction(6, copied)
             composer.f0(onClick)
           }
           val shape = z.e_2.a(11f)
           n0.s0_2.b(onClick as () -> Unit, null, false, shape, n0.n_2.a(AccentColor, j1.n_2.c, composer), null, null,
-            null, y0.h_2.d(-1423961953, ButtonContentLambda(buttonLabel, 1), composer), composer, 805306368, 486)
+            null, y0.h_2.d(-1423961953, WaitingContent(buttonLabel, 1), composer), composer, 805306368, 486)
           // The second callback captures nothing from this call, so only the sentinel check
           // decides whether it is built.
           var onSecondClick: Any? = composer.K()
           if (onSecondClick === q0.n_2.a) {
-            onSecondClick = a0.q_2(9)
+            onSecondClick = app.actions.ActionDispatcher(9)
             composer.f0(onSecondClick)
           }
-          n0.s0_2.e(onSecondClick as () -> Unit, null, false, null, null, null, ComposableLambdas.textButtonContent,
+          n0.s0_2.e(onSecondClick as () -> Unit, null, false, null, null, null, TransferUtils.notNowContent,
             composer, 805306374, 510)
           composer.p(true)
         } else {
@@ -180,7 +180,7 @@ class ContentLambda(kind: Int, a: Any?, b: Any?) : Function3<Any?, Any?, Any?, U
           val toggleChanged = composer.f(b) or composer.h(l)
           var onToggle: Any? = composer.K()
           if (toggleChanged || onToggle === q0.n_2.a) {
-            onToggle = ToggleLambda(0, b, l)
+            onToggle = ActionFunction(0, b, l)
             composer.f0(onToggle)
           }
           ToggleSwitch(on, onToggle as Function1<Any?, Unit>, composer, 0)
@@ -207,7 +207,7 @@ class ContentLambda(kind: Int, a: Any?, b: Any?) : Function3<Any?, Any?, Any?, U
             // The backfill callback is built once behind the sentinel check and reused on later
             // runs.
             if (onBackfill === q0.n_2.a) {
-              onBackfill = a0.q_2(6)
+              onBackfill = app.actions.ActionDispatcher(6)
               composer.f0(onBackfill)
             }
             n0.g1_2.b("Also back up the last 7 days",

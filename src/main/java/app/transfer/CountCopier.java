@@ -28,7 +28,7 @@ public final class CountCopier implements Function1 {
                 Intrinsics.e(job, "it");
                 // For count 4 the copy is built with 5 in that position; count is final, so every
                 // call on one instance passes the same value.
-                return Job.copy$default(job, 0L, 0.0d, null, null, 0.0d, null, 0, this.count + 1, 4095);
+                return Job.copy(job, 0L, 0.0d, null, null, 0.0d, null, 0, this.count + 1, 4095);
             default:
                 w.z_2 scope = (w.z_2) obj;
                 a1.i_2 snapshot = a1.h_2.r();

@@ -16,6 +16,6 @@ public final class DurationUpdate implements u4.c_2 {
 		Job job = (Job) obj;
 		long total = job.size;
 		double d = this.divisor;
-		return Job.copy$default(job, total, (total / d) / 1.0E6d, JobState.Done, "", d, null, 0, 0, 7695);
+		return Job.copy(job, total, (total / d) / 1.0E6d, JobState.Done, "", d, null, 0, 0, 7695);
 	}
 }

@@ -32,6 +32,6 @@ public final class FailureUpdate implements u4.c_2 {
 				message = "Failed";
 			}
 		}
-		return Job.copy$default((Job) obj, 0L, 0.0d, jobState, message, 0.0d, null, 0, 0, 7999);
+		return Job.copy((Job) obj, 0L, 0.0d, jobState, message, 0.0d, null, 0, 0, 7999);
 	}
 }

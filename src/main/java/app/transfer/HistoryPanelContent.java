@@ -18,7 +18,7 @@ import com.fenvifen.beam.MainActivity;
 import java.util.List;
 
 import app.actions.ActivityAction;
-import app.actions.SimpleAction;
+import app.actions.ActionDispatcher;
 
 // variant 0 renders the history section item, variant 1 the content of the history panel
 public final class HistoryPanelContent implements u4.f_2 {
@@ -43,7 +43,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 				q0.r_2 composer = (q0.r_2) obj2;
 				int changed = (Integer) obj3;
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-					AppShell.HistorySection(this.activity, this.history, composer, 0);
+					TransferScreens.HistorySection(this.activity, this.history, composer, 0);
 				} else {
 					composer.Q();
 				}
@@ -52,7 +52,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 			default: {
 				q0.r_2 composer2 = (q0.r_2) obj2;
 				int changed2 = (Integer) obj3;
-				long statusColor = AppShell.mutedText;
+				long statusColor = TransferScreens.ColorMutedText;
 				c1.g_2 centerVertically = c1.c_2.n;
 				if (composer2.N(changed2 & 1, (changed2 & 0x11) != 16)) {
 					float horizontalPadding = 12;
@@ -83,8 +83,8 @@ public final class HistoryPanelContent implements u4.f_2 {
 					}
 					// The title gets weight 1 with fill, so it absorbs the free width and pushes
 					// "Clear history" to the end of the row.
-					AppShell.SectionTitle("Recent", new LayoutWeightElement(1.0F, true), composer2, 6, 0);
-					long accent = AppShell.accent;
+					TransferScreens.SectionLabel("Recent", new LayoutWeightElement(1.0F, true), composer2, 6, 0);
+					long accent = TransferScreens.accent;
 					long fontSize = x2.e_2.c(12.5);
 					c1.p_2 clipped = s1.c_2.n(modifier, z.e_2.a(smallPadding));
 					Object remembered = composer2.K();
@@ -92,7 +92,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 					// The SimpleAction is keyed on nothing and captures nothing from this call, so
 					// it is created once and reused on every later recomposition.
 					if (remembered == empty) {
-						remembered = new SimpleAction(10);
+						remembered = new ActionDispatcher(10);
 						composer2.f0(remembered);
 					}
 					n0.g1_2.b("Clear history",
@@ -105,7 +105,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 						float rowRadius = 14;
 						c1.p_2 rowClip = s1.c_2.n(fillWidth, z.e_2.a(rowRadius));
 						Uri uri = job.result;
-						Direction dir = job.dir;
+						SlideDirection dir = job.dir;
 						String message = job.message;
 						JobState jobState = job.state;
 						JobKind jobKind = job.kind;
@@ -150,10 +150,10 @@ public final class HistoryPanelContent implements u4.f_2 {
 						// passed the job's name.
 						if (jobKind == folder) {
 							composer2.V(-956302313);
-							AppShell.FolderBadge(composer2, 0);
+							TransferScreens.FolderBadge(composer2, 0);
 						} else {
 							composer2.V(-956301705);
-							AppShell.FileBadge(job.name, composer2, 0);
+							TransferScreens.FileBadge(job.name, composer2, 0);
 						}
 						composer2.p(false);
 						if (!(weight > 0.0)) {
@@ -184,13 +184,13 @@ public final class HistoryPanelContent implements u4.f_2 {
 						// other ordinal shows the message, or "Failed" when it is empty, in
 						// AppShell.danger.
 						int ordinal = jobState.ordinal();
-						Direction up = Direction.Up;
+						SlideDirection up = SlideDirection.Up;
 						g4.f_2 line;
 						long nextColor;
 						if (ordinal != 2) {
 							if (ordinal != 4) {
 								String text = message.length() == 0 ? "Failed" : message;
-								long danger = AppShell.danger;
+								long danger = TransferScreens.danger;
 								j1.n_2 color = new j1.n_2(danger);
 								line = new g4.f_2(text, color);
 								nextColor = statusColor;
@@ -214,8 +214,8 @@ public final class HistoryPanelContent implements u4.f_2 {
 							// formatBytes(size), " in ", formatDuration(seconds), "  ·  " and
 							// formatSpeed(speed). For a folder, the text from b2.i0_2.j sits
 							// between the verb and the first separator.
-							String summary = verb + count + "  \u00b7  " + AppShell.formatBytes(job.size) + " in " + AppShell.formatDuration(job.seconds)
-									+ "  \u00b7  " + AppShell.formatSpeed(job.speed);
+							String summary = verb + count + "  \u00b7  " + TransferScreens.formatFileSize(job.size) + " in " + TransferScreens.formatElapsed(job.seconds)
+									+ "  \u00b7  " + TransferScreens.formatSpeed(job.speed);
 							j1.n_2 color = new j1.n_2(nextColor);
 							line = new g4.f_2(summary, color);
 						}
@@ -225,7 +225,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 						JobState done = JobState.Done;
 						// A Done job shows "check" in AppShell.success. Any other state shows "up"
 						// or "down" by direction, in AppShell.accent.
-						AppShell.Glyph(jobState == done ? "check" : dir == up ? "up" : "down", jobState == done ? AppShell.success : AppShell.accent, 15,
+						TransferScreens.TransferArrow(jobState == done ? "check" : dir == up ? "up" : "down", jobState == done ? TransferScreens.success : TransferScreens.accent, 15,
 								composer2, 384);
 						composer2.p(true);
 						statusColor = nextColor;

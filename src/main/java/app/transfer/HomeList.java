@@ -22,7 +22,7 @@ public final class HomeList implements Function1 {
     /**
      * Used only by the transfer section, together with position.
      */
-    public final TransferItem transfer;
+    public final Job transfer;
     public final int position;
     /**
      * The two launchers are only passed on to HomeContent in the status-2 branch.
@@ -31,7 +31,7 @@ public final class HomeList implements Function1 {
     public final c.d_2 folderLauncher;
 
     public HomeList(h4.w_2 history, q0.x0_2 state, MainActivity activity, q0.x0_2 pairingInput,
-            TransferItem transfer, int position, c.d_2 fileLauncher, c.d_2 folderLauncher) {
+            Job transfer, int position, c.d_2 fileLauncher, c.d_2 folderLauncher) {
         this.history = history;
         this.state = state;
         this.activity = activity;
@@ -46,13 +46,13 @@ public final class HomeList implements Function1 {
     public final Object invoke(Object o1) {
         v.h_2 scope = (v.h_2) o1;
         q0.x0_2 state = this.state;
-        StateSection header = new StateSection(state, 0);
+        ListContent header = new ListContent(state, 0);
         v.h_2.a(scope, new y0.c_2(928436387, header, true));
         // The update card is added only while UiState.update is non-null.
         UpdateUi update = ((UiState) state.getValue()).update;
         MainActivity activity = this.activity;
         if (update != null) {
-            ItemSection updateSection = new ItemSection(0, activity, update);
+            ContentLambda updateSection = new ContentLambda(0, activity, update);
             v.h_2.a(scope, new y0.c_2(1836963991, updateSection, true));
         }
         // Ordinal 0 adds the pairing-input section, 1 the searching section, and 2 the transfer
@@ -64,38 +64,38 @@ public final class HomeList implements Function1 {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                TransferSection transferSection = new TransferSection(transfer, position, state);
+                BackupPanel transferSection = new BackupPanel(transfer, position, state);
                 v.h_2.a(scope, new y0.c_2(-508666356, transferSection, true));
-                HomeContent content = new HomeContent(fileLauncher, folderLauncher, state);
+                SectionItem content = new SectionItem(fileLauncher, folderLauncher, state);
                 v.h_2.a(scope, new y0.c_2(-289447563, content, true));
                 String message = ((UiState) state.getValue()).message;
                 if (message != null) {
-                    ItemSection messageSection = new ItemSection(2, message, state);
+                    ContentLambda messageSection = new ContentLambda(2, message, state);
                     v.h_2.a(scope, new y0.c_2(-2040172756, messageSection, true));
                 }
-                StateSection footer = new StateSection(state, 3);
+                ListContent footer = new ListContent(state, 3);
                 v.h_2.a(scope, new y0.c_2(-421771308, footer, true));
             } else {
-                StateSection searching = new StateSection(state, 2);
+                ListContent searching = new ListContent(state, 2);
                 v.h_2.a(scope, new y0.c_2(385268555, searching, true));
             }
         } else {
-            ItemSection pairing = new ItemSection(1, state, pairingInput);
+            ContentLambda pairing = new ContentLambda(1, state, pairingInput);
             v.h_2.a(scope, new y0.c_2(-1278369516, pairing, true));
         }
         h4.w_2 history = this.history;
         // An empty history adds no section at all, not an empty one.
         if (!history.isEmpty()) {
-            HistorySection historySection = new HistorySection(activity, history);
+            HistoryPanelContent historySection = new HistoryPanelContent(activity, history);
             v.h_2.a(scope, new y0.c_2(755169640, historySection, true));
         }
         // When status is NotPaired these four sections are all skipped. Otherwise they always
         // follow in the order: state section 4, state section 1, activity section 0, activity
         // section 1.
-        if (((UiState) state.getValue()).status != PairingStatus.NotPaired) {
-            StateSection section4 = new StateSection(state, 4);
+        if (((UiState) state.getValue()).status != PairingState.NotPaired) {
+            ListContent section4 = new ListContent(state, 4);
             v.h_2.a(scope, new y0.c_2(1955254673, section4, true));
-            StateSection section1 = new StateSection(state, 1);
+            ListContent section1 = new ListContent(state, 1);
             v.h_2.a(scope, new y0.c_2(980414842, section1, true));
             ActivitySection activitySection0 = new ActivitySection(activity, state, 0);
             v.h_2.a(scope, new y0.c_2(1149558617, activitySection0, true));

@@ -11,7 +11,7 @@ public final class InvokeContinuation extends n4.c_2 {
 	public int label;
 	public final y2_2 owner;
 
-	public InvokeContinuation(y2_2 owner, l4.c_2 completion) {
+	public InvokeContinuation(y2_2 owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

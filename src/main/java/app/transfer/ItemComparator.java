@@ -22,7 +22,7 @@ public final class ItemComparator implements Comparator {
 
         switch (mode) {
             case 0:
-                return w5.d_2.r(((FileItem)obj).sortKey, ((FileItem)obj2).sortKey);
+                return w5.d_2.r(((FileItem)obj).time, ((FileItem)obj2).time);
 
             default:
                 return w5.d_2.r(((DiscoveredDevice)obj).name, ((DiscoveredDevice)obj2).name);

@@ -17,7 +17,7 @@ public final class Job {
     public final long jobId;
     public final String name;
     public final long size;
-    public final Direction dir;
+    public final SlideDirection dir;
     public final long doneBytes;
     public final double speed;
     public final JobState state;
@@ -28,7 +28,7 @@ public final class Job {
     public final int files;
     public final int fileNow;
 
-    public Job(long jobId, String name, long size, Direction dir, long doneBytes,
+    public Job(long jobId, String name, long size, SlideDirection dir, long doneBytes,
                double speed, JobState state, String message, double seconds, Uri result,
                JobKind kind, int files, int fileNow) {
         i_2.e(state, "state");
@@ -50,7 +50,7 @@ public final class Job {
     }
 
     // Bits set in mask pick the default for state (queued), message (empty), kind (file) and files (1).
-    public Job(long jobId, String name, long size, Direction dir, JobKind kind, int files, int mask) {
+    public Job(long jobId, String name, long size, SlideDirection dir, JobKind kind, int files, int mask) {
         // All progress starts at zero, with no result and fileNow 0. Example: mask 64|128 = 192
         // gives a Queued job with an empty message and the passed kind and files. Mask 0 gives a
         // Failed job with the message "Couldn't open this file".
@@ -68,7 +68,7 @@ public final class Job {
         long jobId = job.jobId;
         String name = job.name;
         long size = job.size;
-        Direction dir = job.dir;
+        SlideDirection dir = job.dir;
         // Example: mask 16|32 = 48 keeps doneBytes and speed from job and takes the new state,
         // message, seconds, result, files and fileNow.
         long done = (mask & 16) != 0 ? job.doneBytes : newDone;

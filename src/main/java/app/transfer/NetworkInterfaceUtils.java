@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.net.SocketFactory;
 
-import app.actions.NetworkBinder;
+import app.actions.SwitchLambda;
 import app.transfer2.LocalAddress;
 
 public abstract class NetworkInterfaceUtils {
@@ -178,7 +178,7 @@ public abstract class NetworkInterfaceUtils {
 					boolean onWifi = network != null && wifiAddresses.contains(inet4Address);
 					short networkPrefixLength = interfaceAddress.getNetworkPrefixLength();
 					SocketFactory socketFactory = onWifi ? network.getSocketFactory() : null;
-					NetworkBinder binder = onWifi ? new NetworkBinder(8, network) : null;
+					SwitchLambda binder = onWifi ? new SwitchLambda(8, network) : null;
 					// Entries are added per address, so an interface with two qualifying IPv4
 					// addresses produces two entries.
 					localAddresses.add(new LocalAddress(inet4Address, networkPrefixLength, socketFactory, binder));

@@ -19,6 +19,14 @@ public final class PaintWrapper {
     public int blendModeId;
     public Object shader;
     public Object colorFilter;
+    /**
+     * Per-job send state of BeamApp.sendItems, which shares this class: the upload progress, the
+     * next entry to send or fetch, the open DownloadSink and the cached folder listing.
+     */
+    public Object progress;
+    public int index;
+    public Object sink;
+    public Object entries;
 
     public PaintWrapper(Paint paint) {
         this.paint = paint;
@@ -120,6 +128,7 @@ public final class PaintWrapper {
     }
 
     public PaintWrapper() {
-        this.paint = new d.a_2(1);
+        this.paint = null;
+        this.progress = new d.UploadProgress();
     }
 }

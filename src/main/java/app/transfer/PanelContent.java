@@ -41,14 +41,14 @@ public final class PanelContent implements Function3 {
      * Shared UI state that every branch reads; the branches only read its fields or hand the whole
      * object to SwitchLambda, StateClickAction and ComposeContent, and never assign to it here.
      */
-    public final BeamUiState $state;
+    public final UiState $state;
     /**
      * Panel selector fixed at construction; the comment on c gives which value draws which panel,
      * and every value other than 0 and 1 falls to the wireless link branch.
      */
     public final int kind;
 
-    public PanelContent(BeamUiState beamUiState, int kind) {
+    public PanelContent(UiState beamUiState, int kind) {
         this.kind = kind;
         this.$state = beamUiState;
     }
@@ -100,8 +100,8 @@ public final class PanelContent implements Function3 {
                     }
                     // Weight 1.0 with fill true lets the title take the row width the toggle
                     // leaves free.
-                    BeamScreen.SectionLabel(shareLabel, new LayoutWeightElement(1.0f, true), composer, 6, 0);
-                    BeamUiState beamUiState = this.$state;
+                    TransferScreens.SectionLabel(shareLabel, new LayoutWeightElement(1.0f, true), composer, 6, 0);
+                    UiState beamUiState = this.$state;
                     boolean z3 = beamUiState.clipOn;
                     Object objK = composer.K();
                     // ActionHandler(24) takes no state, so it is built only when K returns the
@@ -112,7 +112,7 @@ public final class PanelContent implements Function3 {
                     }
                     // The switch shows clipOn as read once at the top of this pass, the same value
                     // that picks the sentence and the card below.
-                    BeamScreen.ToggleSwitch(z3, (Function1) objK, composer, 48);
+                    TransferScreens.ToggleSwitch(z3, (Function1) objK, composer, 48);
                     composer.p(true);
                     ClipUi clipUi2 = beamUiState.clip;
                     // Three cases pick the status sentence: sharing off, sharing on with no clip
@@ -125,7 +125,7 @@ public final class PanelContent implements Function3 {
                     } else {
                         shareLabel = "Last copied on your " + (!clipUi2.origin.equals("phone") ? "laptop" : "phone");
                     }
-                    long jColorMutedText = BeamScreen.ColorMutedText;
+                    long jColorMutedText = TransferScreens.ColorMutedText;
                     long jD = x2.e_2.d(13);
                     n0.g1_2.b(shareLabel, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), jColorMutedText, jD, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                     // The clip card appears only when sharing is on and a clip exists; with
@@ -134,9 +134,9 @@ public final class PanelContent implements Function3 {
                         composer.V(-538042446);
                     } else {
                         composer.V(-505411536);
-                        long jColorCard = BeamScreen.ColorCard;
+                        long jColorCard = TransferScreens.ColorCard;
                         z.d_2 dp = z.e_2.a(12);
-                        o.n_2 border = w5.d_2.a(1, BeamScreen.ColorOutline);
+                        o.n_2 border = w5.d_2.a(1, TransferScreens.ColorOutline);
                         // CardContent receives clipUi2 only in this branch, where it was just
                         // checked to be non-null.
                         n0.b1_2.a(androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), dp, jColorCard, 0.0f, 0.0f, border, y0.h_2.d(710821670, new CardContent(6, clipUi2), composer), composer, 14156166, 56);
@@ -152,10 +152,10 @@ public final class PanelContent implements Function3 {
                 t.q_2 columnScope2 = (t.q_2) obj;
                 q0.r_2 composer2 = (q0.r_2) obj2;
                 int iIntValue2 = (Integer) obj3;
-                long jColorDimText = BeamScreen.ColorDimText;
+                long jColorDimText = TransferScreens.ColorDimText;
                 Intrinsics.e(columnScope2, "$this$Panel");
                 if (composer2.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    BeamUiState beamUiState2 = this.$state;
+                    UiState beamUiState2 = this.$state;
                     // SwitchLambda(7, state) gives the Boolean each FileRow receives; it is
                     // rebuilt when composer.h(state) returns true or nothing is stored yet, so a
                     // different state object gets a new function.
@@ -210,13 +210,13 @@ public final class PanelContent implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    BeamScreen.SectionLabel(strClipFrom, new LayoutWeightElement(1.0f, true), composer2, 0, 0);
+                    TransferScreens.SectionLabel(strClipFrom, new LayoutWeightElement(1.0f, true), composer2, 0, 0);
                     // The Clear link is drawn only when at least one file is listed, and its
                     // handler ActionDispatcher(8) is built once, like the clipboard toggle
                     // handler.
                     if (!listH.isEmpty()) {
                         composer2.V(-166494453);
-                        long jColorMutedText2 = BeamScreen.ColorMutedText;
+                        long jColorMutedText2 = TransferScreens.ColorMutedText;
                         long jC = x2.e_2.c(12.5d);
                         c1.p_2 modifierC = s1.c_2.n(modifierI, z.e_2.a(f7));
                         Object objK3 = composer2.K();
@@ -242,7 +242,7 @@ public final class PanelContent implements Function3 {
                     c1.p_2 modifierC2 = androidx.compose.foundation.a_2.c(clipped, false, null, (Function0) objK4, 15);
                     // With auto-receive on, the chip uses ColorHighlight and a border derived from
                     // ColorDimText with 0.4; with it off, it uses ColorCard and ColorOutline.
-                    long jColorCard2 = z5 ? BeamScreen.ColorHighlight : BeamScreen.ColorCard;
+                    long jColorCard2 = z5 ? TransferScreens.ColorHighlight : TransferScreens.ColorCard;
                     j1.y_2 shape = j1.z_2.a;
                     c1.p_2 surface = androidx.compose.foundation.a_2.a(modifierC2, jColorCard2, shape);
                     float f8 = 1;
@@ -250,7 +250,7 @@ public final class PanelContent implements Function3 {
                     if (z5) {
                         borderColor = j1.n_2.b(0.4f, jColorDimText);
                     } else {
-                        borderColor = BeamScreen.ColorOutline;
+                        borderColor = TransferScreens.ColorOutline;
                     }
                     c1.p_2 statusText = androidx.compose.foundation.layout.b_2.f(s1.c_2.l(surface, f8, borderColor, rectangleShape), 10, 5);
                     t.j0_2 componentNode3 = t.i0_2.a(arrangement, alignment2, composer2, 48);
@@ -272,10 +272,10 @@ public final class PanelContent implements Function3 {
                     // A small box is drawn before the status text, in ColorDimText when auto is on
                     // and ColorText when it is off; both status strings start with two spaces to
                     // keep clear of it.
-                    t.l_2.a(androidx.compose.foundation.a_2.a(s1.c_2.n(androidx.compose.foundation.layout.c_2.f(modifierI, f3), rectangleShape), z5 ? jColorDimText : BeamScreen.ColorText, shape), composer2, 0);
+                    t.l_2.a(androidx.compose.foundation.a_2.a(s1.c_2.n(androidx.compose.foundation.layout.c_2.f(modifierI, f3), rectangleShape), z5 ? jColorDimText : TransferScreens.ColorText, shape), composer2, 0);
                     String statusText2 = z5 ? "  Auto-receive" : "  Auto-receive off";
                     long jD2 = x2.e_2.d(12);
-                    n0.g1_2.b(statusText2, null, z5 ? jColorDimText : BeamScreen.ColorMutedText, jD2, p2.t_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    n0.g1_2.b(statusText2, null, z5 ? jColorDimText : TransferScreens.ColorMutedText, jD2, p2.t_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // closes the auto-receive chip and the header row
                     composer2.p(true);
                     composer2.p(true);
@@ -290,7 +290,7 @@ public final class PanelContent implements Function3 {
                         } else {
                             str = "Nothing here yet.";
                         }
-                        long jColorText = BeamScreen.ColorText;
+                        long jColorText = TransferScreens.ColorText;
                         long jC2 = x2.e_2.c(13.5d);
                         n0.g1_2.b(str, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0f, 22, 1), jColorText, jC2, null, null, 0L, new w2.k_2(3), 0L, 0, false, 0, 0, null, composer2, 25008, 0, 261096);
                     } else {
@@ -302,14 +302,14 @@ public final class PanelContent implements Function3 {
                     // element that is not a FileItem fails here, and a speedListener result that
                     // is not a Boolean throws ClassCastException. An empty list adds no rows.
                     for (FileItem fileItem : (List<FileItem>) listH) {
-                        BeamScreen.FileRow(fileItem, (Boolean) speedListener.h(fileItem), composer2, 0);
+                        TransferScreens.FileRow(fileItem, (Boolean) speedListener.h(fileItem), composer2, 0);
                     }
                     composer2.p(false);
                     // The footer note appears under the rows only when there are rows, and
                     // explains that Clear leaves received files in place.
                     if (!listH.isEmpty()) {
                         composer2.V(-1588781974);
-                        long jColorText2 = BeamScreen.ColorText;
+                        long jColorText2 = TransferScreens.ColorText;
                         long jC3 = x2.e_2.c(11.5d);
                         n0.g1_2.b("Clear only tidies this list. Files you've received stay in Downloads/Beam.", androidx.compose.foundation.layout.b_2.i(modifierI, f6, 2, 0.0f, f3, 4), jColorText2, jC3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 25014, 0, 262120);
                     } else {
@@ -328,8 +328,8 @@ public final class PanelContent implements Function3 {
                 if (composer3.N(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // The title row is drawn before any link data is read, so it shows even when
                     // link is null.
-                    BeamScreen.SectionLabel("Wireless link", null, composer3, 6, 2);
-                    BeamUiState beamUiState3 = this.$state;
+                    TransferScreens.SectionLabel("Wireless link", null, composer3, 6, 2);
+                    UiState beamUiState3 = this.$state;
                     LinkUi link = beamUiState3.link;
                     // The number between "· " and " Mbps" in the link text, or null when it is missing or not all digits
                     String str;
@@ -413,7 +413,7 @@ public final class PanelContent implements Function3 {
                     if (str != null) {
                         composer3.V(-1185401818);
                         long jD4 = x2.e_2.d(16);
-                        long jColorMutedText3 = BeamScreen.ColorMutedText;
+                        long jColorMutedText3 = TransferScreens.ColorMutedText;
                         p2.t_2 fontWeight2 = p2.t_2.i;
                         n0.g1_2.b(" Mbps", androidx.compose.foundation.layout.b_2.i(modifierCompanion3, 0.0f, 0.0f, 0.0f, 8, 7), jColorMutedText3, jD4, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597878, 0, 262056);
                     } else {
@@ -432,7 +432,7 @@ public final class PanelContent implements Function3 {
                             linkSummary = linkSummary.substring(0, iO02);
                             Intrinsics.d(linkSummary, "substring(...)");
                         }
-                        n0.g1_2.b(d5.l_2.b0(linkSummary, " \u00b7 ", "  \u00b7  "), null, BeamScreen.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                        n0.g1_2.b(d5.l_2.b0(linkSummary, " \u00b7 ", "  \u00b7  "), null, TransferScreens.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     } else {
                         composer3.V(-2046619516);
                     }
@@ -445,14 +445,14 @@ public final class PanelContent implements Function3 {
                     } else {
                         composer3.V(-2031002150);
                         String tip = link.tip;
-                        long tipColor = link.good ? BeamScreen.ColorMutedText : BeamScreen.ColorWarning;
+                        long tipColor = link.good ? TransferScreens.ColorMutedText : TransferScreens.ColorWarning;
                         long jD5 = x2.e_2.d(13);
                         n0.g1_2.b(tip, androidx.compose.foundation.layout.b_2.i(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), tipColor, jD5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
                         composer3.p(false);
                     }
                     // A divider with 16 padding in ColorBorder separates the link reading from the
                     // speed test row.
-                    n0.s0_2.c(androidx.compose.foundation.layout.b_2.g(modifierCompanion3, 0.0f, 16, 1), 0.0f, BeamScreen.ColorBorder, composer3, 390);
+                    n0.s0_2.c(androidx.compose.foundation.layout.b_2.g(modifierCompanion3, 0.0f, 16, 1), 0.0f, TransferScreens.ColorBorder, composer3, 390);
                     SpeedUiState speedUiState2 = beamUiState3.speed;
                     // This row holds a weighted result column first and the test button after it.
                     t.j0_2 componentNode6 = t.i0_2.a(arrangement3, c1.c_2.n, composer3, 48);
@@ -497,19 +497,19 @@ public final class PanelContent implements Function3 {
                     // direction that has a value.
                     if (speedUiState2 == null) {
                         composer3.V(1767851406);
-                        n0.g1_2.b("Test this connection", null, BeamScreen.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262122);
+                        n0.g1_2.b("Test this connection", null, TransferScreens.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262122);
                         composer3.p(false);
                     } else {
                         Number number = speedUiState2.up;
                         Number number2 = speedUiState2.down;
                         if (speedUiState2.running) {
                             composer3.V(-1031085935);
-                            n0.g1_2.b(speedUiState2.phase, null, BeamScreen.ColorMutedText, x2.e_2.c(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
-                            n0.g1_2.b(BeamScreen.formatSpeed(speedUiState2.live), null, 0L, x2.e_2.d(20), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
+                            n0.g1_2.b(speedUiState2.phase, null, TransferScreens.ColorMutedText, x2.e_2.c(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                            n0.g1_2.b(TransferScreens.formatSpeed(speedUiState2.live), null, 0L, x2.e_2.d(20), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
                             composer3.p(false);
                         } else if (number2 == null && number == null) {
                             composer3.V(1767860271);
-                            n0.g1_2.b("Test failed. Try again.", null, BeamScreen.ColorWarning, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262122);
+                            n0.g1_2.b("Test failed. Try again.", null, TransferScreens.ColorWarning, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262122);
                             composer3.p(false);
                         } else {
                             composer3.V(1767863270);
@@ -536,14 +536,14 @@ public final class PanelContent implements Function3 {
                                 composer3.V(1124746948);
                             } else {
                                 composer3.V(1124746949);
-                                BeamScreen.SpeedRow("down", "To phone", number2.doubleValue(), composer3, 54);
+                                TransferScreens.SpeedRow("down", "To phone", number2.doubleValue(), composer3, 54);
                             }
                             composer3.p(false);
                             if (number == null) {
                                 composer3.V(1124815365);
                             } else {
                                 composer3.V(1124815366);
-                                BeamScreen.SpeedRow("up", "To laptop", number.doubleValue(), composer3, 54);
+                                TransferScreens.SpeedRow("up", "To laptop", number.doubleValue(), composer3, 54);
                             }
                             composer3.p(false);
                             composer3.p(true);
@@ -554,7 +554,7 @@ public final class PanelContent implements Function3 {
                     // The button is disabled only while a test runs: a null speed gives true, a
                     // running test gives false, and a finished test enables it again.
                     boolean testEnabled = !(speedUiState2 != null && speedUiState2.running);
-                    o.n_2 border3 = w5.d_2.a(1, BeamScreen.ColorOutline);
+                    o.n_2 border3 = w5.d_2.a(1, TransferScreens.ColorOutline);
                     z.d_2 rounded = z.e_2.a(11);
                     float f10 = 14;
                     float f11 = 8;

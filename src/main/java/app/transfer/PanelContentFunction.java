@@ -18,10 +18,10 @@ import com.fenvifen.beam.MainActivity;
 
 public final class PanelContentFunction implements u4.f_2 {
     public final MainActivity $activity;
-    public final BeamUiState $state;
+    public final UiState $state;
     public final int switching_field;
 
-    public PanelContentFunction(BeamUiState beamUiState, MainActivity mainActivity, int i) {
+    public PanelContentFunction(UiState beamUiState, MainActivity mainActivity, int i) {
         this.switching_field = i;
         this.$state = beamUiState;
         this.$activity = mainActivity;
@@ -225,7 +225,7 @@ public final class PanelContentFunction implements u4.f_2 {
                     float smallGap = 6;
                     c1.m_2 modifierCompanion = c1.m_2.a;
                     t.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, smallGap), composer);
-                    BeamUiState beamUiState = this.$state;
+                    UiState beamUiState = this.$state;
                     // The toggle values come from state. The rows report changes only through
                     // their handlers.
                     boolean backgroundEnabled = beamUiState.background;

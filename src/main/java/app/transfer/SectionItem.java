@@ -52,7 +52,7 @@ public final class SectionItem implements u4.f_2 {
 			// nothing is stored yet, so a replaced launcher is never left captured in an old
 			// action.
 			if (firstChanged || remembered == empty) {
-				remembered = new LaunchAction(firstLauncher, 0);
+				remembered = new MimePickerAction(firstLauncher, 0);
 				composer.f0(remembered);
 			}
 			u4.a_2 onFirstClick = (u4.a_2) remembered;
@@ -67,17 +67,17 @@ public final class SectionItem implements u4.f_2 {
 			float radius = 18;
 			z.d_2 shape = z.e_2.a(radius);
 			t.e0_2 contentPadding = n0.n_2.a;
-			n0.s0_2.b(onFirstClick, weighted, false, shape, n0.n_2.a(AppShell.primary, j1.n_2.c, composer), null, null, null,
-					y0.h_2.d(-86412639, new StateContent(this.content, 7), composer), composer, 805306368, 484);
+			n0.s0_2.b(onFirstClick, weighted, false, shape, n0.n_2.a(TransferScreens.ColorPrimary, j1.n_2.c, composer), null, null, null,
+					y0.h_2.d(-86412639, new ListContent(this.content, 7), composer), composer, 805306368, 484);
 			c.d_2 secondLauncher = this.secondState;
 			boolean secondChanged = composer.h(secondLauncher);
 			Object remembered2 = composer.K();
 			if (secondChanged || remembered2 == empty) {
-				remembered2 = new LaunchAction(secondLauncher, 1);
+				remembered2 = new MimePickerAction(secondLauncher, 1);
 				composer.f0(remembered2);
 			}
 			n0.s0_2.d((u4.a_2) remembered2, androidx.compose.foundation.layout.c_2.b(modifier, height), false, z.e_2.a(radius), null,
-					w5.d_2.a(1, AppShell.outline), androidx.compose.foundation.layout.b_2.a(radius, 2), ButtonLabels.secondary, composer, 819462192, 308);
+					w5.d_2.a(1, TransferScreens.ColorOutline), androidx.compose.foundation.layout.b_2.a(radius, 2), TransferUtils.folderButtonContent, composer, 819462192, 308);
 			composer.p(true);
 		} else {
 			composer.Q();

@@ -16,6 +16,6 @@ public final class SpeedTickUpdate implements u4.c_2 {
 	@Override
 	public final Object h(Object obj) {
 		Job job = (Job) obj;
-		return job.state == JobState.Running ? Job.copy$default(job, this.bytes, Math.max(0.0d, this.rate), null, null, 0.0d, null, 0, 0, 8143) : job;
+		return job.state == JobState.Running ? Job.copy(job, this.bytes, Math.max(0.0d, this.rate), null, null, 0.0d, null, 0, 0, 8143) : job;
 	}
 }

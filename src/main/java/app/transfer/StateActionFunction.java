@@ -6,12 +6,12 @@ package app.transfer;
 
 public final class StateActionFunction implements u4.e_2 {
     public final int switching_field;
-    public final BeamUiState state;
+    public final UiState state;
 
     /**
      * The changed argument is accepted but never stored. Only variant and uiState are kept.
      */
-    public StateActionFunction(BeamUiState uiState, int changed, int variant) {
+    public StateActionFunction(UiState uiState, int changed, int variant) {
         this.switching_field = variant;
         this.state = uiState;
     }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Several suspend blocks share this class; the variant picks the one that runs.
-public final class TransferAction extends SuspendLambda implements Function2 {
+public final class TransferAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke, create and invokeSuspend. The device constructor always sets
      * 0; the general constructor takes 1 to 4 from create.
@@ -151,8 +151,8 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                         // "4821".
                         String code = StringsKt.trim((String) captured).toString();
                         JSONObject object = ApiClient.pair(host, port, code,
-                                DeviceInfo.forHost(AppState.context(), ((DiscoveredDevice) this.receiver).host));
-                        Context context = AppState.context();
+                                NetworkInterfaceUtils.socketFactoryFor(BeamApp.requireContext(), ((DiscoveredDevice) this.receiver).host));
+                        Context context = BeamApp.requireContext();
                         // getString throws JSONException when "id" or "k" is missing. That lands
                         // in the generic catch, so a malformed reply shows the "couldn't reach"
                         // text rather than an HTTP message.
@@ -169,12 +169,12 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                         context.getSharedPreferences("beam", 0).edit().putString("id", id).putString("name", name)
                                 .putString("token", token).putString("host", pairedHost).putInt("port", pairedPort)
                                 .apply();
-                        AppState.pendingPairing = null;
-                        i5.e0_2 state = AppState.state;
+                        BeamApp.pendingPairing = null;
+                        i5.e0_2 state = BeamApp.state;
                         DiscoveredDevice laptop = (DiscoveredDevice) this.receiver;
                         Object current;
                         UiState ui;
-                        PairingStatus status;
+                        PairingState status;
                         String laptopName;
                         // The value is re-read and re-copied on every pass for as long as state.h
                         // returns false. The new status and laptop name are therefore always
@@ -182,14 +182,14 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                         do {
                             current = state.getValue();
                             ui = (UiState) current;
-                            status = PairingStatus.Searching;
+                            status = PairingState.Searching;
                             laptopName = object.optString("name", laptop.name);
                         } while (!state.h(current,
                                 UiState.copy(ui, status, laptopName, null, null, null, null, null, false, null, null,
                                 false, null, null, false, null, null, false, 131068)));
                         // Runs only after the credentials are saved and the UI is updated. Any
                         // earlier exception skips it.
-                        TransferHelpers.startReadyService(AppState.context());
+                        TransferUtils.startReadyService(BeamApp.requireContext());
                     } catch (HttpException e) {
                         message = e.getMessage();
                     } catch (Exception e) {
@@ -206,11 +206,11 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                     try {
                         // Mode 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. A failure is caught so
                         // the scan still runs with whatever access the picker gave.
-                        AppState.context().getContentResolver().takePersistableUriPermission(tree, 1);
+                        BeamApp.requireContext().getContentResolver().takePersistableUriPermission(tree, 1);
                     } catch (Throwable e) {
                         a.a_2.s(e);
                     }
-                    Context context = AppState.context();
+                    Context context = BeamApp.requireContext();
                     ContentResolver contentResolver = context.getContentResolver();
                     String treeDocumentId = DocumentsContract.getTreeDocumentId(tree);
                     // Asks only for the display name of the tree's root document, which becomes
@@ -241,15 +241,15 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNull(treeDocumentId);
                     // Walks the tree from its root at depth 0 and appends a FileEntry for every
                     // file it finds to list.
-                    TransferHelpers.collectFiles(contentResolver, tree, list, treeDocumentId, folderName, 0);
+                    TransferUtils.collectFiles(contentResolver, tree, list, treeDocumentId, folderName, 0);
                     // An empty tree queues nothing and starts no service; the block still returns
                     // Unit.
                     if (!list.isEmpty()) {
                         // This single id keys the batch map, the transfer item and the queue
                         // entry. The upload side finds the files through AppState.batches under
                         // the same key.
-                        long id = AppState.nextId.getAndIncrement();
-                        AppState.batches.put(new Long(id), new FolderBatch(folderName, list));
+                        long id = BeamApp.nextTransferId.getAndIncrement();
+                        BeamApp.payloads.put(new Long(id), new FolderEntry(folderName, list));
                         int size = list.size();
                         long totalSize = 0L;
                         int index = 0;
@@ -258,14 +258,14 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                         while (index < size) {
                             Object entry = list.get(index);
                             index++;
-                            totalSize += ((FileEntry) entry).size;
+                            totalSize += ((FileInfo) entry).size;
                         }
-                        Direction direction = Direction.Up;
-                        TransferKind kind = TransferKind.Folder;
+                        SlideDirection direction = SlideDirection.Up;
+                        JobKind kind = JobKind.Folder;
                         int fileCount = list.size();
-                        AppState.addTransfer(new TransferItem(id, folderName, totalSize, direction, kind, fileCount, 5104));
-                        AppState.uploadQueue.add(new Long(id));
-                        TransferHelpers.startTransferService(AppState.context());
+                        BeamApp.updateTransfer(new Job(id, folderName, totalSize, direction, kind, fileCount, 5104));
+                        BeamApp.pendingIds.add(new Long(id));
+                        TransferUtils.startTransferService(BeamApp.requireContext());
                     }
                     return unit;
                 }
@@ -274,7 +274,7 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                     // Measure the download speed first, then the upload speed.
                     TransferClient client = (TransferClient) captured;
                     a.a_2.O(o1);
-                    i5.e0_2 state = AppState.state;
+                    i5.e0_2 state = BeamApp.state;
                     Object value;
                     // Before anything is measured, the speed panel is marked running with the
                     // laptop-to-phone label. The loop retries against fresh values while state.h
@@ -287,7 +287,7 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                     try {
                         // The false flag runs the first measurement, which the label above calls
                         // laptop to phone.
-                        double speed = TransferClient.measureSpeed(client, false, new a0.k_2(17));
+                        double speed = TransferClient.measureSpeed(client, false, new app.actions.ActionHandler(17));
                         downloadResult = new Double(speed);
                     } catch (Throwable e) {
                         downloadResult = a.a_2.s(e);
@@ -303,7 +303,7 @@ public final class TransferAction extends SuspendLambda implements Function2 {
                             null, null, false, null, null, false, 131007))) {}
                     Object uploadResult;
                     try {
-                        double speed = TransferClient.measureSpeed(client, true, new a0.k_2(18));
+                        double speed = TransferClient.measureSpeed(client, true, new app.actions.ActionHandler(18));
                         uploadResult = new Double(speed);
                     } catch (Throwable e) {
                         uploadResult = a.a_2.s(e);

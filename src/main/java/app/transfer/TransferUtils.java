@@ -101,7 +101,7 @@ public abstract class TransferUtils {
     }
 
     // Walks the document tree, skipping hidden entries, at most 12 folders deep.
-    public static final void collectFiles(ContentResolver cr, Uri treeUri, ArrayList<FileInfo> out, String docId, String path, int depth) throws IOException {
+    public static final void collectFiles(ContentResolver cr, Uri treeUri, ArrayList<FileInfo> out, String docId, String path, int depth) {
         // A call with depth 13 returns at once. Starting from 0, thirteen levels are listed, and
         // anything deeper is dropped without an error.
         if (depth > 12) {
@@ -217,8 +217,8 @@ public abstract class TransferUtils {
     public static void startReadyService(Context context) {
         // Starts ReadyService only when "background" is granted and a paired device exists. Any
         // throwable from the start is handed to a.a_2.s and does not propagate.
-        if (PermissionChecks.isGranted(context, "background")) {
-            if (PermissionChecks.getPairedDevice(context) != null) {
+        if (BeamPrefs.getSettingEnabled(context, "background")) {
+            if (BeamPrefs.loadDevice(context) != null) {
                 try {
                     Intent intent = new Intent(context, ReadyService.class);
                     context.startForegroundService(intent);

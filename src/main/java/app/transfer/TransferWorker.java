@@ -17,7 +17,7 @@ import android.net.wifi.WifiManager;
 import android.os.ParcelFileDescriptor;
 import android.os.PowerManager;
 
-import app.storage.DownloadSink;
+import app.downloads.DownloadSink;
 import app.transfer2.HttpException;
 import app.transfer2.TransferClient;
 import app.transfer2.TransferState;
@@ -103,10 +103,10 @@ public final class TransferWorker implements u4.a_2 {
                     }
                     transferService.wifiLocks = tags;
 
-                    i5.e0_2 stateFlow = TransferController.state;
+                    i5.e0_2 stateFlow = BeamApp.state;
                     // Paired with unregisterHolder just before the service stops; the "ui" holder
                     // checked after a download is a separate name.
-                    TransferController.registerHolder("transfer");
+                    BeamApp.registerHolder("transfer");
 
                     // The ticker runs on its own beam-tick thread and exits by itself once queued
                     // turns false; it starts before the first job, so it samples every job this
@@ -114,9 +114,9 @@ public final class TransferWorker implements u4.a_2 {
                     Thread ticker = s1.c_2.Q("beam-tick", new TransferWorker(transferService, 1), 23);
 
                     while (true) {
-                        stateFlow = TransferController.state;
+                        stateFlow = BeamApp.state;
 
-                        final ConcurrentLinkedQueue concurrentLinkedQueue = TransferController.pendingIds;
+                        final ConcurrentLinkedQueue concurrentLinkedQueue = BeamApp.pendingIds;
                         // A null poll does not end the loop by itself; emptiness is confirmed
                         // again under the lock first.
                         final Long l = (Long) concurrentLinkedQueue.poll();
@@ -140,7 +140,7 @@ public final class TransferWorker implements u4.a_2 {
                                 // sleep, so no progress notification is posted after the locks are
                                 // released.
                                 ticker.join();
-                                TransferController.unregisterHolder("transfer");
+                                BeamApp.unregisterHolder("transfer");
 
                                 // Release failures are swallowed so that the wifi locks and
                                 // stopSelfResult are still reached.
@@ -173,7 +173,7 @@ public final class TransferWorker implements u4.a_2 {
 
                             long longValue = l.longValue();
                             // An id with no matching job is dropped and the next id is polled.
-                            Job findTransfer = TransferController.findTransfer(longValue);
+                            Job findTransfer = BeamApp.findTransfer(longValue);
                             if (findTransfer == null) {
                                 continue;
                             } else {
@@ -183,13 +183,13 @@ public final class TransferWorker implements u4.a_2 {
                                 // cancelled flag is read throughout the waits and retries below.
                                 TransferState transferState = new TransferState();
 
-                                ConcurrentHashMap concurrentHashMap = TransferController.cancelFlags;
+                                ConcurrentHashMap concurrentHashMap = BeamApp.activeTransfers;
                                 concurrentHashMap.put(l, transferState);
-                                // Handed to sendItems; on failure its shader field is read back as
+                                // Handed to sendItems; on failure its sink field is read back as
                                 // the DownloadSink to close and delete.
                                 final PaintWrapper paintWrapper = new PaintWrapper();
 
-                                TransferController.mapTransfers(longValue, new app.actions.ActionHandler(14));
+                                BeamApp.mapTransfers(longValue, new app.actions.ActionHandler(14));
                                 // Marks the start of the whole job, waits and retries included,
                                 // for the duration reported on success.
                                 long nanoTime = System.nanoTime();
@@ -210,7 +210,7 @@ public final class TransferWorker implements u4.a_2 {
                                             // cancel or a passed deadline forces activePeer to
                                             // null and ends the wait.
                                             if (!transferState.cancelled && System.currentTimeMillis() < deadline) {
-                                                activePeer = TransferController.activePeer;
+                                                activePeer = BeamApp.activePeer;
                                                 if (activePeer == null) {
                                                     Thread.sleep(700L);
                                                     continue;
@@ -226,14 +226,14 @@ public final class TransferWorker implements u4.a_2 {
                                                 if (transferState.cancelled) {
                                                     throw new IOException("Cancelled");
                                                 }
-                                                throw new Exception("Couldn't reach " + ((UiState) TransferController.state.getValue()).laptop);
+                                                throw new Exception("Couldn't reach " + ((UiState) BeamApp.state.getValue()).laptop);
                                             }
 
                                             // The job gets the ActionHandler(15) update just
                                             // before every send attempt, retries included.
                                             try {
-                                                TransferController.mapTransfers(longValue, new app.actions.ActionHandler(15));
-                                                TransferController.sendItems(activePeer, transferState, paintWrapper, longValue);
+                                                BeamApp.mapTransfers(longValue, new app.actions.ActionHandler(15));
+                                                BeamApp.sendItems(activePeer, transferState, paintWrapper, longValue);
                                             } catch (Throwable th) {
                                                 HttpException e;
                                                 if (th instanceof HttpException) {
@@ -266,13 +266,13 @@ public final class TransferWorker implements u4.a_2 {
                                                 if (System.currentTimeMillis() - firstFailure > 1800000L) {
                                                     throw new Exception("Connection lost");
                                                 }
-                                                TransferController.mapTransfers(longValue, new app.actions.ActionHandler(16));
+                                                BeamApp.mapTransfers(longValue, new app.actions.ActionHandler(16));
 
                                                 // Drops the peer only if it is still the one that
                                                 // failed, so a peer set in the meantime is kept and
                                                 // the next wait picks it up.
-                                                if (TransferController.activePeer == activePeer) {
-                                                    TransferController.activePeer = null;
+                                                if (BeamApp.activePeer == activePeer) {
+                                                    BeamApp.activePeer = null;
                                                 }
                                                 Thread.sleep(1500L);
                                                 // Wait for a peer again with a fresh deadline.
@@ -281,33 +281,32 @@ public final class TransferWorker implements u4.a_2 {
 
                                             // Elapsed seconds since the job began; 90,000,000,000
                                             // ns gives 90.0.
-                                            TransferController.mapTransfers(longValue, new DurationUpdate((System.nanoTime() - nanoTime) / 1E9));
-                                            Object beamPrefs = BeamPrefs.INSTANCE;
+                                            BeamApp.mapTransfers(longValue, new DurationUpdate((System.nanoTime() - nanoTime) / 1E9));
                                             // Adds the job's size and files to the stored totals,
                                             // counted as an upload when the direction is Up.
-                                            BeamPrefs.addTransferred(TransferController.requireContext(), findTransfer.dir == Direction.Up, findTransfer.size, findTransfer.files);
+                                            BeamPrefs.addTransferred(BeamApp.requireContext(), findTransfer.dir == SlideDirection.Up, findTransfer.size, findTransfer.files);
                                             // Backup jobs also raise backup_total in the
                                             // beam_settings preferences by one over
                                             // BeamPrefs.getBackupTotal.
-                                            if (findTransfer.kind == ItemType.Backup) {
+                                            if (findTransfer.kind == JobKind.Backup) {
 
-                                                Context requireContext = TransferController.requireContext();
+                                                Context requireContext = BeamApp.requireContext();
                                                 SharedPreferences.Editor edit = requireContext.getSharedPreferences("beam_settings", 0).edit();
 
                                                 edit.putLong("backup_total", BeamPrefs.getBackupTotal(requireContext) + 1L).apply();
                                             }
-                                            TransferController.refreshState();
+                                            BeamApp.refreshState();
                                             // A received-file notification is shown only for
                                             // downloads when no "ui" holder is registered; the job
                                             // is looked up again so the notification carries its
                                             // current result.
-                                            if (!TransferController.holders.contains("ui") && findTransfer.dir == Direction.Down) {
+                                            if (!BeamApp.holders.contains("ui") && findTransfer.dir == SlideDirection.Down) {
 
                                                 String name = "Received " + findTransfer.name;
-                                                String str = "From " + ((UiState) TransferController.state.getValue()).laptop + " \u00b7 " + Composable.formatFileSize(findTransfer.size);
-                                                Job findTransfer2 = TransferController.findTransfer(longValue);
+                                                String str = "From " + ((UiState) BeamApp.state.getValue()).laptop + " \u00b7 " + TransferScreens.formatFileSize(findTransfer.size);
+                                                Job findTransfer2 = BeamApp.findTransfer(longValue);
 
-                                                TransferController.showNotification(name, str, findTransfer2 != null ? findTransfer2.result : null);
+                                                BeamApp.showNotification(name, str, findTransfer2 != null ? findTransfer2.result : null);
                                             }
                                             // Success leaves both loops at once; the finally
                                             // cleanup still runs.
@@ -319,7 +318,7 @@ public final class TransferWorker implements u4.a_2 {
                                     // download: the channel and the descriptor are closed before
                                     // the Uri's content is deleted, and each step's failure is
                                     // swallowed so that the failure update below still happens.
-                                    DownloadSink downloadSink = (DownloadSink) paintWrapper.shader;
+                                    DownloadSink downloadSink = (DownloadSink) paintWrapper.sink;
                                     if (downloadSink != null) {
                                         try {
                                             ((FileChannel) downloadSink.channel).close();
@@ -336,16 +335,16 @@ public final class TransferWorker implements u4.a_2 {
                                     // z is true only for an HTTP 410 reply; it is passed to
                                     // FailureUpdate together with the state and the cause.
                                     boolean z = th6 instanceof HttpException && ((HttpException) th6).code == 410;
-                                    TransferController.mapTransfers(longValue, new FailureUpdate(transferState, z, th6));
+                                    BeamApp.mapTransfers(longValue, new FailureUpdate(transferState, z, th6));
                                 } finally {
                                     // Runs after success and failure alike. Removing the id from
                                     // cancelFlags takes it out of the ticker's sampling, and the
                                     // id's payload is closed when it is a FileSource.
-                                    TransferController.cancelFlags.remove(l);
-                                    Object remove = TransferController.payloads.remove(l);
-                                    FileSource fileSource;
-                                    if (remove instanceof FileSource) {
-                                        fileSource = (FileSource) remove;
+                                    BeamApp.activeTransfers.remove(l);
+                                    Object remove = BeamApp.payloads.remove(l);
+                                    OpenFile fileSource;
+                                    if (remove instanceof OpenFile) {
+                                        fileSource = (OpenFile) remove;
                                     } else {
                                         fileSource = null;
                                     }
@@ -374,10 +373,10 @@ public final class TransferWorker implements u4.a_2 {
                             return g4.l_2.a;
                         }
 
-                        i5.e0_2 stateFlow = TransferController.state;
-                        final ConcurrentHashMap concurrentHashMap = TransferController.requestCache;
+                        i5.e0_2 stateFlow = BeamApp.state;
+                        final ConcurrentHashMap concurrentHashMap = BeamApp.registry;
                         final long nanoTime = System.nanoTime();
-                        final ConcurrentHashMap concurrentHashMap2 = TransferController.cancelFlags;
+                        final ConcurrentHashMap concurrentHashMap2 = BeamApp.activeTransfers;
                         // Each entry in cancelFlags is a job the queue loop is still handling.
                         for (Object o : concurrentHashMap2.entrySet()) {
                             double n3;
@@ -415,7 +414,7 @@ public final class TransferWorker implements u4.a_2 {
                             } else {
                                 n3 = 0.0;
                             }
-                            TransferController.mapTransfers(longValue2, new SpeedTickUpdate(sum, n3));
+                            BeamApp.mapTransfers(longValue2, new SpeedTickUpdate(sum, n3));
                         }
 
                         // retainAll on the live key view of requestCache removes the sample
@@ -425,8 +424,8 @@ public final class TransferWorker implements u4.a_2 {
                         final Set keySet2 = ((AbstractMap) concurrentHashMap2).keySet();
                         v4.i_2.d(keySet2, "<get-keys>(...)");
                         keySet.retainAll(keySet2);
-                        stateFlow = TransferController.state;
-                        final Job obj = TransferController.findRunningTransfer();
+                        stateFlow = BeamApp.state;
+                        final Job obj = BeamApp.findRunningTransfer();
                         if (obj != null) {
                             int n;
                             // Whole percent of doneBytes over size, or 0 when size is 0; 250 of
@@ -439,23 +438,23 @@ public final class TransferWorker implements u4.a_2 {
                             String str7;
                             // A backup takes precedence over direction when choosing the title's
                             // verb.
-                            if (obj.kind == ItemType.Backup) {
+                            if (obj.kind == JobKind.Backup) {
                                 str7 = "Backing up";
-                            } else if (obj.dir == Direction.Up) {
+                            } else if (obj.dir == SlideDirection.Up) {
                                 str7 = str6;
                             } else {
                                 str7 = "Receiving";
                             }
                             // When pendingIds is not empty, its size goes into an extra suffix on
                             // the text line.
-                            final int size = TransferController.pendingIds.size();
+                            final int size = BeamApp.pendingIds.size();
                             String str3;
                             if (size > 0) {
                                 str3 = b2.i0_2.j(" \u00b7 ", size, " more");
                             } else {
                                 str3 = "";
                             }
-                            final String string = n + "% \u00b7 " + Composable.formatSpeed(obj.speed) + str3;
+                            final String string = n + "% \u00b7 " + TransferScreens.formatSpeed(obj.speed) + str3;
                             // Always uses notification id 7, so each tick replaces the previous
                             // progress notification instead of adding another.
                             transferService.getSystemService(NotificationManager.class).notify(7, transferService.buildProgressNotification(str7 + " " + obj.name, n, string));

@@ -32,7 +32,15 @@ public final class UiState {
      * Declared last among the fields, but it comes first in the constructor and takes bit 0x1 in
      * copy.
      */
-    public final PairingStatus connection;
+    public final PairingState connection;
+    /**
+     * The same values as connection, jobs, phoneClip and laptop, under the names their readers
+     * use.
+     */
+    public final PairingState status;
+    public final List transfers;
+    public final String message;
+    public final String deviceName;
 
     /**
      * Stores its arguments as given, in a different order from the field declarations, with
@@ -41,7 +49,7 @@ public final class UiState {
      * update may be null, as hashCode shows.
      */
     public UiState(
-        PairingStatus pairingStatus, String str, List list, List list2,
+        PairingState pairingStatus, String str, List list, List list2,
         LinkUi linkUi, List list3, SpeedUiState liveSpeed, boolean z, Set set,
         ClipUi clipUi, boolean z2, String str2, BackupUi backupUi,
         boolean z3, TransferStats transferStats, UpdateUi updateUi, boolean z4) {
@@ -68,17 +76,20 @@ public final class UiState {
         this.stats = transferStats;
         this.update = updateUi;
         this.onboarded = z4;
+        this.status = pairingStatus;
+        this.transfers = list3;
+        this.message = str2;
+        this.deviceName = str;
     }
 
     /**
      * Bit k of n keeps the old value of the k-th field in constructor order and ignores the
      * matching argument; a clear bit takes the argument instead. The bits run from 0x1 for conn to
-     * 0x10000 for onboarded, so 0x1FFFF keeps everything and 0x1FFDF replaces only jobs, which
-     * must then be an ArrayList.
+     * 0x10000 for onboarded, so 0x1FFFF keeps everything and 0x1FFDF replaces only jobs.
      */
-    public static UiState copy(final UiState uiState, final PairingStatus pairingStatus, final String s, final List list, final List list2, final LinkUi linkUi, final ArrayList list3, final SpeedUiState speedUiState, final boolean b, final Set set, final ClipUi clipUi, final boolean b2, final String s2, final BackupUi backupUi, final boolean b3, final TransferStats transferStats, final UpdateUi updateUi, final boolean b4, final int n) {
+    public static UiState copy(final UiState uiState, final PairingState pairingStatus, final String s, final List list, final List list2, final LinkUi linkUi, final List list3, final SpeedUiState speedUiState, final boolean b, final Set set, final ClipUi clipUi, final boolean b2, final String s2, final BackupUi backupUi, final boolean b3, final TransferStats transferStats, final UpdateUi updateUi, final boolean b4, final int n) {
         final UiState uiState2 = uiState;
-        final PairingStatus conn = ((n & 0x1) != 0x0) ? uiState2.connection : pairingStatus;
+        final PairingState conn = ((n & 0x1) != 0x0) ? uiState2.connection : pairingStatus;
         final String laptop = ((n & 0x2) != 0x0) ? uiState2.laptop : s;
         final List found = ((n & 0x4) != 0x0) ? uiState2.found : list;
         final List files = ((n & 0x8) != 0x0) ? uiState2.files : list2;
@@ -247,7 +258,7 @@ public final class UiState {
     public final String toString() {
         // Lists every field in constructor order; connection is labelled conn, matching the name
         // used in the checks.
-        final PairingStatus connection = this.connection;
+        final PairingState connection = this.connection;
         final String laptop = this.laptop;
         final List found = this.found;
         final List files = this.files;

@@ -6,7 +6,7 @@
  */
 package app.transfer2;
 
-import app.transfer.FileSource;
+import app.transfer.OpenFile;
 import c1.p_2;
 import l2.q_2;
 import n0.i0_2;
@@ -25,7 +25,7 @@ public final class CallbackTask implements u4.e_2 {
     public final Object source;
     public final Object sink;
 
-    public CallbackTask(FolderEntry owner, String key, FileSource source, TransferState sink) {
+    public CallbackTask(TransferClient owner, String key, OpenFile source, TransferState sink) {
         this.kind = 0;
         this.owner = owner;
         this.key = key;
@@ -37,9 +37,9 @@ public final class CallbackTask implements u4.e_2 {
     public final Object d(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                FolderEntry folderEntry = (FolderEntry) this.owner;
+                TransferClient folderEntry = (TransferClient) this.owner;
                 String uploadId = (String) this.key;
-                FileSource fileSource = (FileSource) this.source;
+                OpenFile fileSource = (OpenFile) this.source;
                 TransferState transferState = (TransferState) this.sink;
                 int intValue = (Integer) first;
                 AtomicLong atomicLong = (AtomicLong) second;
@@ -48,13 +48,13 @@ public final class CallbackTask implements u4.e_2 {
                 // length is min(16,777,216, 3,222,784) = 3,222,784.
                 long offset = intValue * 16777216L;
                 v4.i_2.b(uploadId);
-                FileRangeBody fileRangeBody = new FileRangeBody(Math.min(16777216L, fileSource.b - offset), offset, transferState, fileSource, atomicLong);
+                FileRangeBody fileRangeBody = new FileRangeBody(Math.min(16777216L, fileSource.size - offset), offset, transferState, fileSource, atomicLong);
                 q_2 builder = new q_2();
                 // Each chunk's request names the upload id and its byte offset in the query; the
                 // body itself carries no position.
-                builder.n(folderEntry.l("/api/chunk", "id=" + uploadId + "&off=" + offset));
+                builder.n(folderEntry.buildUrl("/api/chunk", "id=" + uploadId + "&off=" + offset));
                 builder.l("PUT", fileRangeBody);
-                folderEntry.b(builder.e());
+                folderEntry.execute(builder.e());
                 break;
             }
             case 1: {

@@ -9,7 +9,7 @@ package app.transfer2;
 
 import app.actions.ActionHandler;
 import app.actions.DelimiterMatcher;
-import d1.DownloadSink;
+import app.downloads.DownloadSink;
 import l2.q_2;
 import o5.r_2;
 import o5.t_2;
@@ -28,11 +28,11 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ChunkDownloader implements u4.e_2 {
     public final long fileSize;
     public final String fileId;
-    public final FolderEntry backend;
+    public final TransferClient backend;
     public final TransferState session;
     public final DownloadSink target;
 
-    public ChunkDownloader(long fileSize, String fileId, FolderEntry backend, TransferState session, DownloadSink target) {
+    public ChunkDownloader(long fileSize, String fileId, TransferClient backend, TransferState session, DownloadSink target) {
         this.fileSize = fileSize;
         this.fileId = fileId;
         this.backend = backend;
@@ -79,10 +79,10 @@ public final class ChunkDownloader implements u4.e_2 {
             }
             String remotePath = h4.l_2.c0(segments, "/", null, null, new ActionHandler(25), 30);
             q_2 builder = new q_2();
-            builder.n(this.backend.l("/f/" + remotePath, ""));
+            builder.n(this.backend.buildUrl("/f/" + remotePath, ""));
             builder.j("Range", "bytes=" + start + "-" + end);
             t_2 request = builder.e();
-            r_2 client = this.backend.c;
+            r_2 client = this.backend.client;
             client.getClass();
             w_2 response = new s5.h_2(client, request).d();
             try {
@@ -94,7 +94,7 @@ public final class ChunkDownloader implements u4.e_2 {
                     int status = response.g;
                     // 404 and 410 get their own messages; every other rejected status becomes
                     // "Error " plus the code, and the code is also kept in the exception.
-                    throw new TransferHttpException(status != 404 ? status != 410 ? "Error " + status : "Stopped on the laptop"
+                    throw new HttpException(status != 404 ? status != 410 ? "Error " + status : "Stopped on the laptop"
                             : "File no longer on laptop", response.g);
                 }
                 y_2 body = response.j;
@@ -109,7 +109,7 @@ public final class ChunkDownloader implements u4.e_2 {
                     // Reading repeats until the pass is full, since one read may return fewer
                     // bytes than asked.
                     while (filled < length) {
-                        if (this.session.c) {
+                        if (this.session.cancelled) {
                             throw new IOException("Cancelled");
                         }
                         int read = stream.read(readBuffer, filled, length - filled);
@@ -120,7 +120,7 @@ public final class ChunkDownloader implements u4.e_2 {
                         }
                         filled += read;
                         long readBytes = read;
-                        this.session.a.addAndGet(readBytes);
+                        this.session.transferred.addAndGet(readBytes);
                         gotCounter.addAndGet(readBytes);
                     }
                     ByteBuffer buffer = ByteBuffer.wrap(readBuffer, 0, filled);
@@ -129,7 +129,7 @@ public final class ChunkDownloader implements u4.e_2 {
                     while (buffer.hasRemaining()) {
                         // Positional writes leave the channel's own position alone, and the loop
                         // repeats because one write may not drain the buffer.
-                        position += (long) ((FileChannel) this.target.g).write(buffer, position);
+                        position += (long) ((FileChannel) this.target.channel).write(buffer, position);
                     }
                     start += (long) filled;
                 }

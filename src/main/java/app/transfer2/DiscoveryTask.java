@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import base.SpeedSample;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 import collections.EmptyLists;

@@ -6,7 +6,7 @@
  */
 package app.transfer2;
 
-import app.transfer.FileSource;
+import app.transfer.OpenFile;
 import b6.p_2;
 
 import java.io.IOException;
@@ -17,10 +17,10 @@ public final class FileRangeBody extends s1.c_2 {
     public final long offset;
     public final long position;
     public final TransferState session;
-    public final FileSource source;
+    public final OpenFile source;
     public final AtomicLong sentCounter;
 
-    public FileRangeBody(long offset, long position, TransferState session, FileSource source, AtomicLong sentCounter) {
+    public FileRangeBody(long offset, long position, TransferState session, OpenFile source, AtomicLong sentCounter) {
         this.offset = offset;
         this.position = position;
         this.session = session;
@@ -35,7 +35,7 @@ public final class FileRangeBody extends s1.c_2 {
 
     @Override
     public final o5.p_2 u() {
-        return FolderEntry.d;
+        return TransferClient.OCTET_STREAM_TYPE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FileRangeBody extends s1.c_2 {
             long filePosition = this.position;
             long remaining = this.offset;
             while (remaining > 0) {
-                if (this.session.c) {
+                if (this.session.cancelled) {
                     throw new IOException("Cancelled");
                 }
                 // clear makes every read land at index 0, where the array is written from, and the
@@ -53,7 +53,7 @@ public final class FileRangeBody extends s1.c_2 {
                 // reads plus one of 77,056.
                 allocate.clear();
                 allocate.limit((int) Math.min(allocate.capacity(), remaining));
-                int read = this.source.c.read(allocate, filePosition);
+                int read = this.source.channel.read(allocate, filePosition);
                 // Zero bytes or end of file before the slice is done is treated as an error, so
                 // the sink never receives fewer bytes than t() promised.
                 if (read <= 0) {
@@ -65,7 +65,7 @@ public final class FileRangeBody extends s1.c_2 {
                 long readBytes = read;
                 filePosition += readBytes;
                 remaining -= readBytes;
-                this.session.a.addAndGet(readBytes);
+                this.session.transferred.addAndGet(readBytes);
                 this.sentCounter.addAndGet(readBytes);
             }
         } catch (Throwable th) {

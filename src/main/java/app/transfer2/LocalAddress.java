@@ -1,12 +1,12 @@
 package app.transfer2;
 
-import functions.SpeedListener;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import node.NodeComposable;
 
-import udp.UdpBinder;
+import app.actions.SwitchLambda;
 
 import java.net.Inet4Address;
 
@@ -16,9 +16,9 @@ public final class LocalAddress {
     public final Inet4Address address;
     public final int prefix;
     public final SocketFactory socketFactory;
-    public final SpeedListener bindUdp;
+    public final Function1 bindUdp;
 
-    public LocalAddress(Inet4Address address, int prefix, SocketFactory socketFactory, UdpBinder bindUdp) {
+    public LocalAddress(Inet4Address address, int prefix, SocketFactory socketFactory, SwitchLambda bindUdp) {
         this.address = address;
         this.prefix = prefix;
         this.socketFactory = socketFactory;

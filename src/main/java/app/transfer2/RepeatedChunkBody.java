@@ -18,7 +18,7 @@ public final class RepeatedChunkBody extends s1.c_2 {
 
     @Override
     public final o5.p_2 u() {
-        return FolderEntry.d;
+        return TransferClient.OCTET_STREAM_TYPE;
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class RequestInterceptor implements o5.o_2 {
             switch (this.mode) {
                 case 0:
                     q_2 builder = chain.e.a();
-                    p_2 mediaType = FolderEntry.d;
+                    p_2 mediaType = TransferClient.OCTET_STREAM_TYPE;
                     // Every request through mode 0 carries this header; the rest of the request is
                     // unchanged.
-                    builder.j("X-Beam-Device", FolderEntry.e);
+                    builder.j("X-Beam-Device", TransferClient.defaultName);
                     return chain.b(builder.e());
                 default:
                     m0.g_2 exchange = chain.d;

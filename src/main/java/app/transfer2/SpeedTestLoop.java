@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class SpeedTestLoop implements u4.a_2 {
     public final long deadline;
-    public final FolderEntry backend;
+    public final TransferClient backend;
     public final byte[] buffer;
     /**
      * Each round adds one entry and nothing here removes it, so the list grows by one call per
@@ -30,7 +30,7 @@ public final class SpeedTestLoop implements u4.a_2 {
     public final AtomicLong bytesCounter;
     public final boolean upload;
 
-    public SpeedTestLoop(long deadline, boolean upload, FolderEntry backend, CopyOnWriteArrayList calls, byte[] buffer, AtomicLong bytesCounter) {
+    public SpeedTestLoop(long deadline, boolean upload, TransferClient backend, CopyOnWriteArrayList calls, byte[] buffer, AtomicLong bytesCounter) {
         this.deadline = deadline;
         this.upload = upload;
         this.backend = backend;
@@ -45,16 +45,16 @@ public final class SpeedTestLoop implements u4.a_2 {
             // Keeps the link busy until the deadline; waits briefly only after a failed request.
             while (System.nanoTime() < this.deadline) {
                 boolean isUpload = this.upload;
-                FolderEntry folderEntry = this.backend;
+                TransferClient folderEntry = this.backend;
                 CopyOnWriteArrayList activeCalls = this.calls;
                 try {
                     if (isUpload) {
                         // The body adds to bytesCounter itself as it writes, so upload bytes are
                         // counted without reading the reply.
                         RepeatedChunkBody repeatedChunkBody = new RepeatedChunkBody(this.buffer, this.bytesCounter);
-                        r_2 client = folderEntry.c;
+                        r_2 client = folderEntry.client;
                         q_2 builder = new q_2();
-                        builder.n(folderEntry.l("/api/speed", ""));
+                        builder.n(folderEntry.buildUrl("/api/speed", ""));
                         builder.l("PUT", repeatedChunkBody);
                         t_2 request = builder.e();
                         client.getClass();
@@ -67,9 +67,9 @@ public final class SpeedTestLoop implements u4.a_2 {
                         call.d().close();
                         continue;
                     }
-                    r_2 client = folderEntry.c;
+                    r_2 client = folderEntry.client;
                     q_2 builder = new q_2();
-                    builder.n(folderEntry.l("/api/speed", "mb=64"));
+                    builder.n(folderEntry.buildUrl("/api/speed", "mb=64"));
                     t_2 request = builder.e();
                     client.getClass();
                     s5.h_2 call = new s5.h_2(client, request);

@@ -30,9 +30,9 @@ import ranges.IntRange;
 
 import requests.Builder;
 
-import resume.ResumeState;
+import d.UploadProgress;
 
-import sink.DownloadSink;
+import app.downloads.DownloadSink;
 
 import streams.StreamUtils;
 
@@ -127,7 +127,7 @@ public final class TransferClient {
         }
     }
 
-    public static void uploadFile(TransferClient transferClient, String str, long j, DownloadSink openFile, TransferState transferState, ResumeState resumeState) {
+    public static void uploadFile(TransferClient transferClient, String str, long j, DownloadSink openFile, TransferState transferState, UploadProgress resumeState) {
         // Files move in 16 MiB chunks; count the bytes of chunks already present.
         int totalChunks = (int) ((16777215L + j) / 16777216L);
         AtomicLong transferred = transferState.transferred;
@@ -211,7 +211,7 @@ public final class TransferClient {
         defaultName = "Phone";
     }
 
-    public static void resumeUpload(TransferClient transferClient, OpenFile openFile, TransferState transferState, String str, ResumeState resumeState) throws HttpException, JSONException {
+    public static void resumeUpload(TransferClient transferClient, OpenFile openFile, TransferState transferState, String str, UploadProgress resumeState) throws HttpException, JSONException {
         int totalChunks = (int) ((openFile.size + 16777215L) / 16777216L);
         String uid = (String) resumeState.uploadId;
         if (uid != null) {

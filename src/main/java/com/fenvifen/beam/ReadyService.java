@@ -31,7 +31,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import notify.NotificationAction;
 import notify.NotificationApi31;
 
-import app.transfer.TransferController;
+import app.transfer.BeamApp;
 
 import async.ParentJob;
 import async.Scopes;
@@ -48,11 +48,11 @@ import lang.Checks;
 
 import api.ApiClient;
 
-import util.StreamUtils;
+import streams.StreamUtils;
 
 import errors.ExceptionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.ResultSupport;
 
@@ -80,7 +80,7 @@ public final class ReadyService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Runs before anything reads or writes TransferController state, including the "off"
         // branch below.
-        TransferController.init(this);
+        BeamApp.init(this);
         // The intent is null when the system recreates the service after a kill, because
         // onStartCommand returns START_STICKY. A null action then falls through to the normal
         // start path.
@@ -89,7 +89,7 @@ public final class ReadyService extends Service {
         // is switched off before stopping, and START_NOT_STICKY keeps the system from bringing the
         // service back.
         if (Checks.areEqual(action, "off")) {
-            TransferController.setSetting("background", false);
+            BeamApp.setSetting("background", false);
             stopSelf();
             return START_NOT_STICKY;
         }
@@ -115,7 +115,7 @@ public final class ReadyService extends Service {
         }
         // The holder is registered only after the service is in the foreground. onDestroy
         // unregisters it.
-        TransferController.registerHolder("ready");
+        BeamApp.registerHolder("ready");
         // The updater receives the notification manager and this service. Because it runs inside
         // scope, it ends with the service. START_STICKY asks the system to recreate a killed
         // service, which then arrives with the null intent handled above.
@@ -128,7 +128,7 @@ public final class ReadyService extends Service {
         // The scope is cancelled first, so the updater stops before the holder is removed and the
         // service is torn down.
         Scopes.cancel(scope, null);
-        TransferController.unregisterHolder("ready");
+        BeamApp.unregisterHolder("ready");
         super.onDestroy();
     }
 

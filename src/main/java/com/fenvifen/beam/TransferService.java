@@ -31,7 +31,7 @@ import notify.NotificationAction;
 import notify.NotificationApi31;
 
 import app.transfer.TransferWorker;
-import app.transfer.TransferController;
+import app.transfer.BeamApp;
 
 import collections.CollectionUtils;
 import collections.ItemType;
@@ -48,7 +48,7 @@ import concurrent.Threads;
 
 import lang.Checks;
 
-import util.StreamUtils;
+import streams.StreamUtils;
 
 import api.ApiClient;
 
@@ -59,7 +59,7 @@ public final class TransferService extends Service {
      * Differs from ReadyService's id 8, so the foreground notifications of both services can be
      * shown together.
      */
-    private static final int NOTIFICATION_ID = 7;
+    public static final int NOTIFICATION_ID = 7;
 
     /**
      * Guards lastStartId and queued while onStartCommand updates them together.
@@ -76,6 +76,10 @@ public final class TransferService extends Service {
      */
     public boolean queued;
     public PowerManager.WakeLock wakeLock;
+    /**
+     * Wifi locks the queue worker holds while it runs and releases before the service stops.
+     */
+    public List wifiLocks = new ArrayList();
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -86,19 +90,19 @@ public final class TransferService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         String action;
         // Initialised before the cancel branch reads pendingIds and cancelFlags.
-        TransferController.init(this);
+        BeamApp.init(this);
         action = intent != null ? intent.getAction() : null;
         // Cancel all cancels, by id, every pending transfer and every transfer with an entry in
         // cancelFlags. The service does not enter the foreground on this path.
         if (Checks.areEqual(action, "cancel")) {
-            for (Long l : (List<Long>) CollectionUtils.toList(TransferController.pendingIds)) {
-                TransferController.cancelTransfer(l);
+            for (Long l : (List<Long>) CollectionUtils.toList(BeamApp.pendingIds)) {
+                BeamApp.cancelTransfer(l);
             }
             // The keys of cancelFlags are treated as transfer ids, the same as the entries of
             // pendingIds.
-            Set keySet = ((AbstractMap) TransferController.cancelFlags).keySet();
+            Set keySet = ((AbstractMap) BeamApp.activeTransfers).keySet();
             for (Long l2 : (Set<Long>) keySet) {
-                TransferController.cancelTransfer(l2);
+                BeamApp.cancelTransfer(l2);
             }
             // When no worker is queued, the service stops for this start id. stopSelf(startId)
             // does nothing if a newer start has arrived since.

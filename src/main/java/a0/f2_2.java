@@ -1,0 +1,26 @@
+/*
+ * Function1 picked by kind. Kind 2 is the device picker's callback: the tapped laptop becomes the
+ * selection, which opens the pairing code entry for it.
+ */
+package a0;
+
+import kotlin.Unit;
+
+public final class f2_2 implements u4.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public f2_2(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            default:
+                ((q0.x0_2) this.captured).setValue(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * One local network's UDP probe during discovery: the socket bound to the phone's address there
+ * and the broadcast addresses that the "BEAM?" probe is sent to from it.
+ */
+package base;
+
+public final class SpeedSample {
+    public final Object socket;
+    public final Object addresses;
+
+    public SpeedSample(Object socket, Object addresses) {
+        this.socket = socket;
+        this.addresses = addresses;
+    }
+}

@@ -1,0 +1,82 @@
+/* Merged holder: the discovery runner and library helpers (core helper's), plus Compose's VelocityTracker.addPointerInputChange. */
+package x4;
+
+public final class a_2 {
+    /**
+     * Discovery over the given local networks for timeoutMs, or until wantedId, when given, has
+     * answered. Each network gets a UDP socket on the phone's address there, bound to Wi-Fi where
+     * that applies, which sends "BEAM?" to the subnet's broadcast address (DiscoveryTask mode 0)
+     * and hears the replies (mode 2); when nothing has answered after 1.2 s, mode 1 asks every
+     * host of the subnets for /ping. Returns the laptops found, sorted by name.
+     */
+    public static java.util.List q(java.util.ArrayList nets, long timeoutMs, String wantedId) {
+        java.util.concurrent.ConcurrentHashMap found = new java.util.concurrent.ConcurrentHashMap();
+        long deadline = System.nanoTime() + timeoutMs * 1000000L;
+        java.util.ArrayList samples = new java.util.ArrayList();
+        for (Object next : nets) {
+            app.transfer2.LocalAddress local = (app.transfer2.LocalAddress) next;
+            java.net.DatagramSocket socket = null;
+            try {
+                socket = new java.net.DatagramSocket(new java.net.InetSocketAddress(local.address, 0));
+                socket.setBroadcast(true);
+                if (local.bindUdp != null) {
+                    local.bindUdp.invoke(socket);
+                }
+                int broadcast = app.transfer2.LocalAddress.addressToInt(local.address) | ~local.netmask();
+                java.net.InetAddress address = java.net.InetAddress.getByAddress(new byte[]{
+                        (byte) (broadcast >>> 24), (byte) (broadcast >>> 16), (byte) (broadcast >>> 8), (byte) broadcast});
+                samples.add(new base.SpeedSample(socket, java.util.Collections.singletonList(address)));
+            } catch (Throwable th) {
+                // A network whose socket cannot be opened is left out of the UDP probe.
+                if (socket != null) {
+                    socket.close();
+                }
+            }
+        }
+        java.util.ArrayList threads = new java.util.ArrayList();
+        threads.add(start(new app.transfer2.DiscoveryTask(samples, deadline, wantedId, found, 0)));
+        for (Object sample : samples) {
+            threads.add(start(new app.transfer2.DiscoveryTask(((base.SpeedSample) sample).socket, deadline, wantedId, found, 2)));
+        }
+        threads.add(start(new app.transfer2.DiscoveryTask(found, nets, deadline, wantedId)));
+        try {
+            for (Object thread : threads) {
+                ((Thread) thread).join();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            for (Object sample : samples) {
+                ((java.net.DatagramSocket) ((base.SpeedSample) sample).socket).close();
+            }
+        }
+        java.util.ArrayList devices = new java.util.ArrayList(found.values());
+        java.util.Collections.sort(devices, new app.transfer.ItemComparator(1));
+        return devices;
+    }
+
+    private static Thread start(app.transfer2.DiscoveryTask task) {
+        Thread thread = new Thread(task::invoke, "beam-discovery");
+        thread.start();
+        return thread;
+    }
+
+    /** BundleCompat.getParcelable: the parcelable stored under key, or null. */
+    public static Object x(String key, android.os.Bundle bundle) {
+        return bundle.getParcelable(key);
+    }
+
+    /** CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** kotlin.io copyTo: copies in to out and returns the number of bytes. */
+    public static long l(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
+    /** Compose VelocityTracker.addPointerInputChange: the stand-in tracks no velocity. */
+    public static void d(v1.d_2 tracker, u1.s_2 change, long offset) {
+    }
+}

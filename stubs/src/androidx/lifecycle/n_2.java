@@ -1,0 +1,16 @@
+/* Stand-in for androidx.lifecycle.Lifecycle.Event (an enum, so not extendable) under R8's short name: the same constants, mapped by name. */
+package androidx.lifecycle;
+
+public enum n_2 {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY;
+
+    public static n_2 of(Lifecycle.Event event) {
+        return valueOf(event.name());
+    }
+}

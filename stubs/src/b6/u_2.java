@@ -1,0 +1,5 @@
+/* Stand-in for okio.Sink under R8's short name (a type in OkHttp's inlined server-call code). */
+package b6;
+
+public interface u_2 extends okio.Sink {
+}

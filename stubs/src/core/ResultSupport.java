@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.Result.exceptionOrNull under the invented name the tree uses. */
+package core;
+
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof g4.h_2) {
+            return ((g4.h_2) result).exception;
+        }
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

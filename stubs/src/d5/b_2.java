@@ -1,0 +1,64 @@
+/* Stand-in for kotlin.text.DelimitedRangesSequence's iterator under R8's short name; items are a5.d_2 ranges. */
+package d5;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class b_2 implements Iterator<Object> {
+    private final c5.g_2 sequence;
+    private int nextState = -1;
+    private int currentStartIndex;
+    private int nextSearchIndex;
+    private a5.d_2 nextItem;
+
+    public b_2(c5.g_2 sequence) {
+        this.sequence = sequence;
+    }
+
+    private void calcNext() {
+        CharSequence input = sequence.input;
+        if (nextSearchIndex < 0) {
+            nextState = 0;
+            nextItem = null;
+            return;
+        }
+        Object match = nextSearchIndex > input.length() ? null : sequence.getNextMatch.invoke(input, nextSearchIndex);
+        if (match == null) {
+            nextItem = new a5.d_2(currentStartIndex, input.length() - 1);
+            nextSearchIndex = -1;
+        } else {
+            int index;
+            int length;
+            if (match instanceof g4.f_2) {
+                index = ((Number) ((g4.f_2) match).d).intValue();
+                length = ((Number) ((g4.f_2) match).e).intValue();
+            } else {
+                index = ((Number) ((kotlin.Pair) match).getFirst()).intValue();
+                length = ((Number) ((kotlin.Pair) match).getSecond()).intValue();
+            }
+            nextItem = new a5.d_2(currentStartIndex, index - 1);
+            currentStartIndex = index + length;
+            nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);
+        }
+        nextState = 1;
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (nextState == -1) {
+            calcNext();
+        }
+        return nextState == 1;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        a5.d_2 item = nextItem;
+        nextItem = null;
+        nextState = -1;
+        return item;
+    }
+}

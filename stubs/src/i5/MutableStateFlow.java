@@ -1,0 +1,67 @@
+/* Stand-in for kotlinx.coroutines.flow.StateFlowImpl (private) under the invented name the tree uses: hands every call on to the real MutableStateFlow. */
+package i5;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MutableStateFlow implements e0_2 {
+    private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
+
+    public MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return flow.emit(value, continuation);
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public StateFlow getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return flow.toString();
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for Compose's legacy text-field modifier node: keyboard hook x, enabled w, value u, selection manager y, state v. */
+package j0;
+
+public final class f_2 {
+    public Input x;
+    public boolean w;
+    public q2.t_2 u;
+    public l0.y0_2 y;
+    public State v;
+
+    /** Compose stand-in: the input session hook (b = an offset was touched). */
+    public static final class Input {
+        public void b(int offset) {
+        }
+    }
+
+    /** Compose stand-in: the text-field state holding onValueChange (v). */
+    public static final class State {
+        public u4.c_2 v;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the invented name the tree uses. */
+package lang;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for Compose's TextContextMenuBuilderScope (type only). */
+package menu
+
+class MenuScope

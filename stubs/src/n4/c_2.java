@@ -1,0 +1,18 @@
+/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under R8's short name: p is invokeSuspend. */
+package n4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public abstract Object p(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for kotlinx.coroutines.sync.MutexImpl under R8's short name, as read by its inlined cancellation body: g updates the owner, f(owner) is unlock. */
+package n5;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public class c_2 extends kotlinx.coroutines.sync.MutexImpl {
+    public static final AtomicReferenceFieldUpdater<c_2, Object> g = AtomicReferenceFieldUpdater.newUpdater(c_2.class, Object.class, "owner");
+    volatile Object owner;
+
+    public c_2(boolean locked) {
+        super(locked);
+    }
+
+    public void f(Object owner) {
+        unlock(owner);
+    }
+}

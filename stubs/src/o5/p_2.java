@@ -1,0 +1,15 @@
+/* Stand-in for okhttp3.MediaType (final) under R8's short name: holds the real media type. */
+package o5;
+
+public class p_2 {
+    public final okhttp3.MediaType mediaType;
+
+    public p_2(okhttp3.MediaType mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    @Override
+    public String toString() {
+        return mediaType.toString();
+    }
+}

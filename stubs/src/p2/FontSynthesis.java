@@ -1,0 +1,6 @@
+/* Stand-in for Compose's FontSynthesis value class (boxed). */
+package p2;
+
+public final class FontSynthesis {
+    public int a;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's FontFamily.Resolver. */
+package p2;
+
+public interface i_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Compose handler type registered on q.a_2. */
+package q;
+
+public interface h_2 {
+}

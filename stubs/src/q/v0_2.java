@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ScrollScope. */
+package q;
+
+public interface v0_2 {
+}

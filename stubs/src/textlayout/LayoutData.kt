@@ -1,0 +1,4 @@
+/* Stand-in for Compose's TextLayoutResult (type only). */
+package textlayout
+
+class LayoutData

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's VelocityTracker. */
+package v1;
+
+public final class d_2 {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Compose's RoundedCornerShapeKt: RoundedCornerShape(dp) and CircleShape (a). */
+package z;
+
+public final class e_2 {
+    public static final d_2 a = new d_2(-1f);
+
+    private e_2() {
+    }
+
+    public static d_2 a(float radius) {
+        return new d_2(radius);
+    }
+}

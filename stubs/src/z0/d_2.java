@@ -1,0 +1,5 @@
+/* Stand-in for Compose's SaveableStateRegistry. */
+package z0;
+
+public interface d_2 {
+}

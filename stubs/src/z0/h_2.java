@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Saver. */
+package z0;
+
+public interface h_2 {
+}
