@@ -128,7 +128,7 @@ public final class PaintWrapper {
     }
 
     public PaintWrapper() {
-        this.paint = null;
+        this.paint = new d.a_2(1);
         this.progress = new d.UploadProgress();
     }
 }
