@@ -50,6 +50,21 @@ public abstract class BeamTestBase {
         return peer;
     }
 
+    /**
+     * Starts the peer with an already-paired token and saves that pairing on the phone, as a
+     * finished pairing leaves it.
+     */
+    protected PeerProcess startPairedPeer(String... extra) throws Exception {
+        String[] args = java.util.Arrays.copyOf(extra, extra.length + 2);
+        args[extra.length] = "--token";
+        args[extra.length + 1] = "test-token";
+        startPeer(args);
+        app.getSharedPreferences("beam", 0).edit().putString("id", PeerProcess.ID)
+                .putString("name", PeerProcess.NAME).putString("token", "test-token")
+                .putString("host", PeerProcess.HOST).putInt("port", 8765).commit();
+        return peer;
+    }
+
     protected static UiState state() {
         return (UiState) BeamApp.state.getValue();
     }
