@@ -180,7 +180,7 @@ fun SectionLabel(text: String, modifier: c1.p_2?, composer: q0.r_2, changed: Int
 /** A body line. */
 fun TextRow(text: String, composer: q0.r_2, changed: Int) {
   if (composer.N(changed and 1, (changed and 3) != 2)) {
-    text(text, null, ColorText, x2.e_2.c(13.5), null, 0, composer)
+    text(text, null, ColorText, x2.e_2.d(16), null, 0, composer)
   } else {
     composer.Q()
   }
@@ -685,8 +685,8 @@ private class PairingContent(
     val changed = changedArg as Int
     if (composer.N(changed and 1, (changed and 0x11) != 16)) {
       SectionLabel(device.name, null, composer, 0, 2)
-      text("Type the code shown on the laptop.", androidx.compose.foundation.layout.b_2.i(base, 0f, 4f, 0f, 12f, 5),
-        ColorMutedText, x2.e_2.c(13.5), null, 0, composer)
+      CaptionRow("Type the code shown on the laptop.", composer, 6)
+      spacer(12f, composer)
       j0.BasicTextFieldKt.BasicTextField(code.value as String, onValueChange, base, !(busy.value as Boolean),
         y0.h_2.d(-1785237474, ListContent(code, 5), composer), composer, 0)
       val message = error.value as String?
@@ -738,8 +738,9 @@ fun OnboardingScreen(activity: MainActivity, composer: q0.r_2, changed: Int) {
       androidx.compose.foundation.layout.c_2.a, ColorDarkBackground, j1.z_2.a), 24f), composer) {
       spacer(48f, composer)
       text(current[0], null, 0L, x2.e_2.d(30), p2.t_2.j, 0, composer)
-      text(current[1], androidx.compose.foundation.layout.b_2.i(base, 0f, 12f, 0f, 32f, 5), ColorText, x2.e_2.d(16),
-        null, 0, composer)
+      spacer(12f, composer)
+      TextRow(current[1], composer, 0)
+      spacer(32f, composer)
       n0.s0_2.b(onNext, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56f), true,
         z.e_2.a(18f), n0.n_2.a(ColorPrimary, j1.n_2.c, composer), null, null, null,
         y0.h_2.d(-2021336148, app.actions.ComposeContent(1, page), composer), composer, 805306368, 480)
@@ -749,25 +750,13 @@ fun OnboardingScreen(activity: MainActivity, composer: q0.r_2, changed: Int) {
   }
 }
 
-/** The app state in a state holder, kept current by collecting BeamApp.state from the first composition on. */
-private fun collectUiState(composer: q0.r_2): q0.x0_2 {
-  val holder = remembered(composer, false) { q0.StateHolder(BeamApp.state.value) }
-  remembered(composer, false) {
-    val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-      (BeamApp.state as kotlinx.coroutines.flow.StateFlow<*>).collect { holder.value = it }
-    }
-    f5.v_2.q(BeamApp.scope, null, collect, 3)
-  }
-  return holder
-}
-
 /**
  * The root screen: onboarding until "onboarded" is set, then the home list and, while a laptop is
  * chosen for pairing, the code entry.
  */
 fun MainContent(activity: MainActivity, composer: q0.r_2, changed: Int) {
   if (composer.N(changed and 1, (changed and 3) != 2)) {
-    val stateHolder = collectUiState(composer)
+    val stateHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(BeamApp.state, null, composer, 0)
     val state = stateHolder.value as UiState
     if (!state.onboarded) {
       composer.V(-1493587112)
