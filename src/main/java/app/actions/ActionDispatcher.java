@@ -84,7 +84,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 return g4.l_2.a;
             }
             case 8: {
-                // Read once into a local so that the null check and the later ClientTask use the
+                // Read once into a local so that the null check and the later SendTextLambda use the
                 // same client, even if TransferController.client is reset meanwhile.
                 TransferClient client = BeamApp.activePeer;
                 if (client != null) {
@@ -149,8 +149,8 @@ public final class ActionDispatcher implements u4.a_2 {
                                 UiState.copy(snapshot, null, null, null, remaining, null, null, null, false, null, null,
                                         false, null, null, false, null, null, false, 131063)));
                         // Launched only after the files have left the state, handing the same
-                        // client and staleIds list to ClientTask.
-                        f5.v_2.q(BeamApp.scope, null, new ClientTask(client, staleIds, null, 1), 3);
+                        // client and staleIds list to SendTextLambda.
+                        f5.v_2.q(BeamApp.scope, null, new SendTextLambda(client, staleIds, null, 1), 3);
                     }
                 }
                 return g4.l_2.a;

@@ -1,8 +1,12 @@
 /*
- * Suspend lambda picked by kind. Kind 2 posts text the phone copied to the laptop's clipboard
- * through the client's /api/clip. A failed send is dropped, as sendText already cleared the offer.
+ * Suspend lambda picked by kind. Kind 1 asks the laptop to drop the given names from its offered
+ * list (POST /api/clear); the next poll shows the list as it is. Kind 2 posts text the phone copied
+ * to the laptop's clipboard through the client's /api/clip; a failed send is dropped, as sendText
+ * already cleared the offer.
  */
 package app.actions;
+
+import java.util.ArrayList;
 
 import app.transfer2.TransferClient;
 
@@ -38,6 +42,13 @@ public final class SendTextLambda extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
+            case 1:
+                try {
+                    ((TransferClient) this.client).clearItems((ArrayList) this.text);
+                } catch (Throwable th) {
+                    ResultKt.createFailure(th);
+                }
+                return Unit.INSTANCE;
             default:
                 try {
                     ((TransferClient) this.client).sendClip((String) this.text);
