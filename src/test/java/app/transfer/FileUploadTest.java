@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,9 +43,13 @@ public class FileUploadTest extends ConnectedPhoneBase {
         assertArrived(a, "Trip/notes.txt");
         assertArrived(b, "Trip/day1/beach.jpg");
         assertArrived(c, "Trip/day1/raw/beach.dng");
-        org.junit.Assert.assertFalse(new File(peer.inbox, "Trip/.thumbs").exists());
+        assertFalse(new File(peer.inbox, "Trip/.thumbs").exists());
     }
 
+    /**
+     * Also the worker's retry (J19). The restarted stand-in no longer knows the upload, so the
+     * resume asks /api/upstatus, gets 404 and starts the upload again.
+     */
     @Test
     public void anUploadResumesAfterTheConnectionDrops() throws Exception {
         connect();
