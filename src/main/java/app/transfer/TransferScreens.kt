@@ -397,6 +397,7 @@ fun DevicePicker(state: UiState, onSelect: Any, composer: q0.r_2, changed: Int) 
     if (found.isEmpty()) {
       composer.V(1450617061)
       InfoCard(null, 18f, TransferUtils.searchingContent, composer, 384, 1)
+      ConnectionHelp(state, composer, 0)
     } else {
       composer.V(1450622317)
       column(base, composer) {
@@ -439,13 +440,14 @@ fun TransferItem(job: Job, waiting: Int, laptop: String, composer: q0.r_2, chang
 }
 
 /**
- * Footer while connected. When the link report gives only a tip (the laptop has no Wi-Fi link to
- * measure), it offers the hotspot settings.
+ * Footer while connected, and below the search while no laptop is found. While not connected, or
+ * when the link report gives only a tip (the laptop has no Wi-Fi link to measure), it offers the
+ * hotspot settings.
  */
 fun ConnectionHelp(state: UiState, composer: q0.r_2, changed: Int) {
   if (composer.N(changed and 1, (changed and 3) != 2)) {
     val link = state.link
-    if (link != null && link.text.isEmpty()) {
+    if (state.connection != PairingState.Connected || link != null && link.text.isEmpty()) {
       composer.V(-912884740)
       val onClick = remembered(composer, false) {
         {
