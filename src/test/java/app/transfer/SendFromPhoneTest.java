@@ -57,7 +57,6 @@ public class SendFromPhoneTest extends UiTestBase {
         Files.writeString(album.toPath().resolve("day1/b.txt"), "bb");
         openConnected();
         pick("Folder", Intent.ACTION_OPEN_DOCUMENT_TREE, DocumentsStandIn.treeUri(album));
-        waitFor(10, () -> !state().jobs.isEmpty());
         runTransferService();
         peer.await("RECEIVED Album/day1/b.txt");
         peer.await("RECEIVED Album/a.txt");

@@ -53,13 +53,10 @@ public abstract class UiTestBase extends BeamTestBase {
     }
 
     /** Starts what startForegroundService asked for, as the system would. */
-    protected void runTransferService() {
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            if (i.getComponent().getClassName().equals(TransferService.class.getName())) {
-                Robolectric.buildService(TransferService.class, i).create().startCommand(0, 1);
-                return;
-            }
-        }
-        throw new AssertionError("TransferService was not started");
+    protected void runTransferService() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(10, () -> (next[0] = shadowOf(app).getNextStartedService()) != null
+                && next[0].getComponent().getClassName().equals(TransferService.class.getName()));
+        Robolectric.buildService(TransferService.class, next[0]).create().startCommand(0, 1);
     }
 }
