@@ -2,20 +2,17 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 
-import app.actions.ActionDispatcher;
 import app.transfer2.FileItem;
-import app.transfer2.TransferClient;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import javax.net.SocketFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 the files the laptop offers, and J9 the "Clear" link that tidies them away. */
+/** J6: the files the laptop offers (J9, the "Clear" link, is in PanelContentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FilesPanelTest extends BeamTestBase {
     private void offer() throws Exception {
@@ -42,20 +39,5 @@ public class FilesPanelTest extends BeamTestBase {
         assertEquals(500, photos.size);
         assertEquals(true, photos.folder);
         assertEquals(2, photos.count);
-    }
-
-    @Test
-    public void clearEmptiesTheListOnBothSides() throws Exception {
-        offer();
-        new ActionDispatcher(8).a();
-        TransferClient laptop = new TransferClient(PeerProcess.HOST, 8765, "test-token", SocketFactory.getDefault());
-        waitFor(10, () -> {
-            try {
-                return laptop.list().isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitFor(10, () -> state().files.isEmpty());
     }
 }

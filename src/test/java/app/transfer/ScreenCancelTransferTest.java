@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J18: the hero card's Cancel stops a running download and drops its partial file. */
 @RunWith(RobolectricTestRunner.class)
-public class CancelTransferTest extends UiTestBase {
+public class ScreenCancelTransferTest extends UiTestBase {
     @Test
     public void cancelStopsTheRunningDownload() throws Exception {
         startPairedPeer();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J13-J15: text copied on either side is ready on the other; the switch turns sharing off. */
 @RunWith(RobolectricTestRunner.class)
-public class ClipboardTest extends UiTestBase {
+public class ScreenClipboardTest extends UiTestBase {
     @Test
     public void copiedTextCrossesBothWaysUntilTurnedOff() throws Exception {
         startPairedPeer();

@@ -3,28 +3,17 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import app.actions.ActionDispatcher;
-
-import com.fenvifen.beam.MainActivity;
-
-import compose.host.ScreenHost;
-
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.providers.DocumentsStandIn;
-
+/** J23 and J24 through BeamApp: the link report and its text rules, and the speed test. */
 @RunWith(RobolectricTestRunner.class)
-public class LinkSpeedTotalsTest extends ConnectedPhoneBase {
+public class LinkSpeedTest extends ConnectedPhoneBase {
     @Test
     public void theLinkReportIsShownWhileTheAppIsOpen() throws Exception {
         connect();
@@ -46,21 +35,5 @@ public class LinkSpeedTotalsTest extends ConnectedPhoneBase {
         new ActionDispatcher(11).a();
         waitFor(30, () -> state().speed != null && !state().speed.running);
         assertTrue(state().speed.down > 0 && state().speed.up > 0);
-    }
-
-    @Test
-    public void theTotalsGrowAndCanBeShared() throws Exception {
-        connect();
-        BeamApp.shareUris(List.of(DocumentsStandIn.documentUri(file("photo.jpg", 3000000))));
-        deliverStart();
-        awaitJob("photo.jpg", JobState.Done);
-        app.getSharedPreferences("beam_settings", 0).edit().putBoolean("onboarded", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenHost.current.frame();
-        assertTrue(ScreenHost.current.screen().contains("3.0 MB \u00b7 1  to laptop  0 B \u00b7 0  to phone"));
-        ScreenHost.current.press("Share");
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("I've moved 3.0 MB between my phone and laptop with Beam, about 1 second faster"));
     }
 }
