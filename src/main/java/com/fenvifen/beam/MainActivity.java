@@ -108,8 +108,8 @@ public class MainActivity extends androidx.activity.ComponentActivity {
     }
 
     /**
-     * Shared files go to the laptop, or wait in pendingUris until a laptop is connected; shared
-     * text is sent as clipboard text.
+     * Shared files go to shareUris, which keeps them in pendingUris until a laptop is connected;
+     * shared text is sent as clipboard text.
      */
     private void handleShare(Intent intent) {
         if (intent == null) {
@@ -133,14 +133,7 @@ public class MainActivity extends androidx.activity.ComponentActivity {
                 uris.addAll(streams);
             }
         }
-        if (uris.isEmpty()) {
-            return;
-        }
-        if (BeamApp.activePeer == null) {
-            synchronized (BeamApp.pendingUris) {
-                BeamApp.pendingUris.addAll(uris);
-            }
-        } else {
+        if (!uris.isEmpty()) {
             BeamApp.shareUris(uris);
         }
     }
