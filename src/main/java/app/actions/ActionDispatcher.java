@@ -1,10 +1,10 @@
 /*
  * Holds one no-argument callback whose behavior is fixed by the kind number given at construction:
  * a() switches on kind and either returns a fixed value or a new object, or changes transfer state
- * and returns g4.l_2.a. The state-changing branches share TransferController's static fields
+ * and returns g4.l_2.a. The state-changing branches share BeamApp's static fields
  * state, client, lastNotice and scope. They write state through a retry loop around state.h,
  * rebuilding the new UiState from the value just read on each pass. Work that talks to the
- * TransferClient is not run inline; it is handed to f5.v_2.q with TransferController.scope.
+ * TransferClient is not run inline; it is handed to f5.v_2.q with BeamApp.scope.
  */
 package app.actions;
 
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements u4.a_2 {
             case 7: {
                 // Unpairs by clearing stored preferences, dropping the shared client and stopping
                 // ReadyService before state is switched to PairingState.NotPaired. From then on,
-                // branches 8 and 11 find TransferController.client null and skip their work.
+                // branches 8 and 11 find BeamApp.activePeer null and skip their work.
                 BeamPrefs.keepPushAndGotKeys(BeamApp.requireContext());
                 BeamApp.activePeer = null;
                 Context context = BeamApp.requireContext();
@@ -85,7 +85,7 @@ public final class ActionDispatcher implements u4.a_2 {
             }
             case 8: {
                 // Read once into a local so that the null check and the later SendTextLambda use the
-                // same client, even if TransferController.client is reset meanwhile.
+                // same client, even if BeamApp.activePeer is reset meanwhile.
                 TransferClient client = BeamApp.activePeer;
                 if (client != null) {
                     UiState current = (UiState) BeamApp.state.getValue();

@@ -1,7 +1,7 @@
 /*
  * Adapts a two-argument callback into a composable call: the first argument is used as the q0.r_2
- * composer, and the second is unboxed but otherwise unused. Mode 0 draws Composable.NotifModal and
- * any other mode draws Composable.SetupCard, both with the stored activity and UiState and the
+ * composer, and the second is unboxed but otherwise unused. Mode 0 draws TransferScreens.NotifModal and
+ * any other mode draws TransferScreens.SetupCard, both with the stored activity and UiState and the
  * value of q0.b_2.s(1).
  */
 package app.transfer;

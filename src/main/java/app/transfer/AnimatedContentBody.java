@@ -1,7 +1,7 @@
 /*
  * Chooses the body shown for one slot. When the Boolean second argument is true and a job is
- * present, Composable.TransferItem renders that job at index with the laptop name from the current
- * UiState; otherwise Composable.SetupInstructions renders from that state. Each branch first calls
+ * present, TransferScreens.TransferItem renders that job at index with the laptop name from the current
+ * UiState; otherwise TransferScreens.SetupInstructions renders from that state. Each branch first calls
  * composer.V with its own key, and composer.p(false) follows either branch.
  */
 package app.transfer;

@@ -1,6 +1,6 @@
 /*
  * Draws the history part of the main screen in one of two ways. With variant 0 it only delegates
- * to AppShell.HistorySection. With variant 1 it composes a header row and then one clickable row
+ * to TransferScreens.HistorySection. With variant 1 it composes a header row and then one clickable row
  * per job. The header has a "Recent" title and a "Clear history" link. Each job row shows a folder
  * or file badge, the job name, a one-line status and a direction or done glyph. Both variants hold
  * the same activity and history references and draw only when the composer's N check passes;
@@ -182,7 +182,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 						// Ordinal 2 builds a transfer summary in the muted color. Ordinal 4 shows
 						// the job's message, or "Cancelled" when it is empty, also muted. Any
 						// other ordinal shows the message, or "Failed" when it is empty, in
-						// AppShell.danger.
+						// TransferScreens.danger.
 						int ordinal = jobState.ordinal();
 						SlideDirection up = SlideDirection.Up;
 						g4.f_2 line;
@@ -223,8 +223,8 @@ public final class HistoryPanelContent implements u4.f_2 {
 								2, false, 1, 0, null, composer2, 24576, 24960, 241642);
 						composer2.p(true);
 						JobState done = JobState.Done;
-						// A Done job shows "check" in AppShell.success. Any other state shows "up"
-						// or "down" by direction, in AppShell.accent.
+						// A Done job shows "check" in TransferScreens.success. Any other state shows "up"
+						// or "down" by direction, in TransferScreens.accent.
 						TransferScreens.TransferArrow(jobState == done ? "check" : dir == up ? "up" : "down", jobState == done ? TransferScreens.success : TransferScreens.accent, 15,
 								composer2, 384);
 						composer2.p(true);

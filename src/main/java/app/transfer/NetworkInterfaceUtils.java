@@ -3,7 +3,7 @@
  * findLocalNetworks takes the first Wi-Fi network ConnectivityManager reports and collects its
  * link addresses. It then walks every interface that is up, not loopback and not on the ignore
  * list, and records each site-local IPv4 address with its prefix length. Only addresses that also
- * belong to that Wi-Fi network carry its socket factory and a NetworkBinder. socketFactoryFor
+ * belong to that Wi-Fi network carry its socket factory and a SwitchLambda(8) binder. socketFactoryFor
  * resolves the host and returns the factory of the first recorded address whose subnet contains
  * it. A match on a non-Wi-Fi interface therefore still yields null.
  */

@@ -1,7 +1,7 @@
 /*
  * Composes a row of two buttons. The first has weight 1 with fill, a height of 60, corner radius
- * 18 and colors built from AppShell.primary, and it renders content through StateContent. The
- * second has the same height and radius, is styled with AppShell.outline and is labeled by
+ * 18 and colors built from TransferScreens.primary, and it renders content through StateContent. The
+ * second has the same height and radius, is styled with TransferScreens.outline and is labeled by
  * ButtonLabels.secondary. Each button's click action is a LaunchAction wrapping its own launcher,
  * and it is kept in the composition between recompositions.
  */

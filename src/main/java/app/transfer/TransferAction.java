@@ -4,8 +4,8 @@
  * measuring speed in both directions, calling h1.n_2.b on a target, and launching a job into a
  * holder's shared slot. invoke always builds a fresh instance through create and runs
  * invokeSuspend on it. create copies variant and captured into the new instance and puts the first
- * argument in receiver, except variant 0, which keeps its device. Results leave through AppState:
- * shared preferences, AppState.state, the batch map, the transfer list and the upload queue.
+ * argument in receiver, except variant 0, which keeps its device. Results leave through BeamApp:
+ * shared preferences, BeamApp.state, the batch map, the transfer list and the upload queue.
  */
 package app.transfer;
 
@@ -246,7 +246,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                     // Unit.
                     if (!list.isEmpty()) {
                         // This single id keys the batch map, the transfer item and the queue
-                        // entry. The upload side finds the files through AppState.batches under
+                        // entry. The upload side finds the files through BeamApp.payloads under
                         // the same key.
                         long id = BeamApp.nextTransferId.getAndIncrement();
                         BeamApp.payloads.put(new Long(id), new FolderEntry(folderName, list));

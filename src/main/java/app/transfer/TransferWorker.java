@@ -1,9 +1,9 @@
 /*
  * Runs a transfer service's work as two loops that share transferService.lock and its queued flag.
- * The queue loop (mode 0) takes job ids from TransferController.pendingIds one at a time, waits
- * for an active peer, sends through TransferController.sendItems with retries, and records the
+ * The queue loop (mode 0) takes job ids from BeamApp.pendingIds one at a time, waits
+ * for an active peer, sends through BeamApp.sendItems with retries, and records the
  * outcome. Before the first job it starts a second worker in mode 1, the ticker, which samples
- * each TransferState in TransferController.cancelFlags every 400 ms for speed and progress. When
+ * each TransferState in BeamApp.activeTransfers every 400 ms for speed and progress. When
  * the queue is empty, the queue loop clears queued, which ends the ticker, then joins it, releases
  * the wake and wifi locks and stops the service.
  */
@@ -206,7 +206,7 @@ public final class TransferWorker implements u4.a_2 {
                                         long deadline = System.currentTimeMillis() + 1800000L;
                                         while (true) {
                                             TransferClient activePeer;
-                                            // Polls TransferController.activePeer every 700 ms; a
+                                            // Polls BeamApp.activePeer every 700 ms; a
                                             // cancel or a passed deadline forces activePeer to
                                             // null and ends the wait.
                                             if (!transferState.cancelled && System.currentTimeMillis() < deadline) {
@@ -339,7 +339,7 @@ public final class TransferWorker implements u4.a_2 {
                                 } finally {
                                     // Runs after success and failure alike. Removing the id from
                                     // cancelFlags takes it out of the ticker's sampling, and the
-                                    // id's payload is closed when it is a FileSource.
+                                    // id's payload is closed when it is an OpenFile.
                                     BeamApp.activeTransfers.remove(l);
                                     Object remove = BeamApp.payloads.remove(l);
                                     OpenFile fileSource;

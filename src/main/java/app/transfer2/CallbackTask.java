@@ -1,6 +1,6 @@
 /*
  * A two-argument callback whose behaviour is picked by kind. Kind 0 uploads one 16 MiB chunk of a
- * FileSource through FolderEntry, kind 1 passes the four stored values to i0_2.b, and any other
+ * OpenFile through TransferClient, kind 1 passes the four stored values to i0_2.b, and any other
  * kind passes them to w.u_2.a. The fields are untyped and cast back in each branch, so each
  * constructor must receive the types its kind expects.
  */

@@ -1,5 +1,5 @@
 /*
- * Streams a slice of a FileSource as a request body in 256 KiB reads, starting at position. The
+ * Streams a slice of an OpenFile as a request body in 256 KiB reads, starting at position. The
  * offset field holds the slice length: t() reports it and the loop counts it down. Each piece read
  * is written to the sink and added to session.a and sentCounter. If session.c is set before a
  * read, the body stops with Cancelled.

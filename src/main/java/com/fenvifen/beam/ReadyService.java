@@ -1,7 +1,7 @@
 /*
  * Keeps the app ready in the background as a foreground service that shows a minimal ongoing
  * notification. Each normal start puts the service in the foreground, registers the "ready" holder
- * with TransferController and launches a ReadyStatusUpdater task in the service's own scope.
+ * with BeamApp and launches a ReadyStatusUpdater task in the service's own scope.
  * onDestroy cancels that scope and unregisters the holder, so both are tied to the service's
  * lifetime. Starting the service with the "off" action, which the notification's "Turn off" button
  * sends, switches the "background" setting off and stops the service instead. buildNotification
@@ -78,7 +78,7 @@ public final class ReadyService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // Runs before anything reads or writes TransferController state, including the "off"
+        // Runs before anything reads or writes BeamApp state, including the "off"
         // branch below.
         BeamApp.init(this);
         // The intent is null when the system recreates the service after a kill, because

@@ -3,7 +3,7 @@
  * the service in the foreground with an indeterminate "Getting ready…" notification and records
  * the newest start id. Under lock, it starts at most one "beam-queue" thread running a
  * TransferWorker that is given this service. The "cancel" action, sent by the notification's
- * Cancel all button, cancels every id in TransferController.pendingIds and cancelFlags, and stops
+ * Cancel all button, cancels every id in BeamApp.pendingIds and activeTransfers, and stops
  * the service only when no worker has been queued. buildProgressNotification turns a title, a
  * percentage and a detail line into the notification.
  */
