@@ -8,11 +8,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 
 import com.fenvifen.beam.MainActivity;
 
@@ -72,6 +75,10 @@ public class Start {
     private ActivityController<MainActivity> controller;
     private ShadowActivity.IntentForResult picker;
     private ShadowActivity.IntentForResult prompt;
+    /** The open "install unknown apps" settings page. */
+    private Intent installPage;
+    /** Beam is in the background: the person went home (or the app moved its task back). */
+    private boolean away;
     private List<String> shown = List.of();
     private int startId;
     private long lastTick = System.currentTimeMillis();
@@ -148,7 +155,26 @@ public class Start {
                 return;
             case "allow":
             case "deny":
-                answer(word.equals("allow"));
+                if (prompt == null && installPage != null) {
+                    allowInstalls(word.equals("allow"));
+                } else {
+                    answer(word.equals("allow"));
+                }
+                return;
+            case "copy":
+                app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(null, rest));
+                if (!away) {
+                    controller.windowFocusChanged(false).windowFocusChanged(true);
+                }
+                return;
+            case "home":
+                home();
+                return;
+            case "open":
+                if (!away) {
+                    throw new IllegalStateException("Beam is open already");
+                }
+                open();
                 return;
             case "notify":
                 notify(rest);
@@ -170,7 +196,7 @@ public class Start {
                 return;
             default:
                 System.out.println("! commands: tap <label>, type <text>, pick <path>..., share <path or text>, allow, deny, "
-                        + "notify <action>, wait <seconds>, screen, peer <line>, quit");
+                        + "copy <text>, home, open, notify <action or title>, wait <seconds>, screen, peer <line>, quit");
         }
     }
 
@@ -234,9 +260,41 @@ public class Start {
         controller.resume();
     }
 
-    /** Presses a notification's button: sends its PendingIntent. */
+    /** Answers the open "install unknown apps" page; the person then comes back to Beam. */
+    private void allowInstalls(boolean allow) {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+        installPage = null;
+        controller.pause();
+        controller.resume();
+    }
+
+    /** The person leaves Beam for the home screen: the activity is paused and stopped, the services go on. */
+    private void home() {
+        if (away) {
+            throw new IllegalStateException("Beam is in the background already");
+        }
+        away = true;
+        controller.windowFocusChanged(false).pause().stop();
+        System.out.println("* home screen (open goes back to Beam)");
+    }
+
+    /** The person goes back to Beam: it is started, resumed and focused again, and its screen printed. */
+    private void open() {
+        away = false;
+        ReflectionHelpers.setField(shadowOf(controller.get()), "isTaskMovedToBack", false);
+        controller.restart().resume().windowFocusChanged(true);
+        shown = List.of();
+    }
+
+    /**
+     * Presses a notification's button (sends its PendingIntent), or else taps the notification with
+     * that title (sends its content intent; an auto-cancel one goes away).
+     */
     private void notify(String label) throws Exception {
-        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        StatusBarNotification[] active = manager.getActiveNotifications();
+        for (StatusBarNotification posted : active) {
+            Notification n = posted.getNotification();
             for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
                 if (label.equalsIgnoreCase(String.valueOf(action.title))) {
                     action.actionIntent.send();
@@ -244,10 +302,23 @@ public class Start {
                 }
             }
         }
-        throw new IllegalArgumentException("no notification button \"" + label + "\"");
+        for (StatusBarNotification posted : active) {
+            Notification n = posted.getNotification();
+            if (label.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) && n.contentIntent != null) {
+                n.contentIntent.send();
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(posted.getTag(), posted.getId());
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification button or title \"" + label + "\"");
     }
 
     private ScreenHost screen() {
+        if (away) {
+            throw new IllegalStateException("Beam is in the background: open");
+        }
         if (ScreenHost.current == null) {
             throw new IllegalStateException("nothing is on the screen");
         }
@@ -265,6 +336,9 @@ public class Start {
         lastTick = now;
         services();
         ShadowActivity activity = shadowOf(controller.get());
+        if (!away && activity.isTaskMovedToBack()) {
+            home();
+        }
         for (ShadowActivity.IntentForResult next; (next = activity.getNextStartedActivityForResult()) != null; ) {
             if (picker(next.intent)) {
                 picker = next;
@@ -278,7 +352,13 @@ public class Start {
         }
         for (Intent opened; (opened = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (!picker(opened) && !opened.hasExtra(PERMISSION_NAMES)) {
-                System.out.println("* opens " + opened);
+                System.out.println("* opens " + opened.toInsecureString());
+                if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(opened.getAction())) {
+                    installPage = opened;
+                    System.out.println("* install unknown apps page open (allow or deny)");
+                } else if (opened.getComponent() != null && MainActivity.class.getName().equals(opened.getComponent().getClassName()) && away) {
+                    open();
+                }
             }
         }
         Set<String> notifications = new HashSet<>();
@@ -296,7 +376,7 @@ public class Start {
             }
         }
         shownNotifications = notifications;
-        if (ScreenHost.current != null) {
+        if (ScreenHost.current != null && !away) {
             List<String> lines = ScreenHost.current.screen();
             if (!lines.equals(shown)) {
                 print(lines);
