@@ -124,7 +124,10 @@ public class Start {
                 System.out.println("! " + e.getMessage());
             }
         }
-        controller.pause().stop().destroy();
+        if (!away) {
+            controller.pause().stop();
+        }
+        controller.destroy();
     }
 
     private void command(String line) throws Exception {
