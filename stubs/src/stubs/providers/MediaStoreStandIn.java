@@ -58,7 +58,7 @@ public class MediaStoreStandIn extends ContentProvider {
     }
 
     /** The MIME type of a file name, by its extension. */
-    static String mimeOf(String name) {
+    public static String mimeOf(String name) {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         if (mime == null) {

@@ -17,12 +17,12 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
+import stubs.providers.MediaStoreStandIn;
 
 public class FileProvider extends ContentProvider {
     private static final HashMap<String, PathStrategy> strategies = new HashMap<>();
@@ -136,9 +136,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        String name = uri.getLastPathSegment();
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
-        return mime != null ? mime : "application/octet-stream";
+        return MediaStoreStandIn.mimeOf(uri.getLastPathSegment());
     }
 
     @Override
