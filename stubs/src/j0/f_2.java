@@ -1,4 +1,4 @@
-/* Stand-in for Compose's legacy text-field modifier node: keyboard hook x, enabled w, value u, selection manager y, state v. */
+/* Stand-in for Compose's legacy text-field modifier node: offset mapping x, enabled w, value u, selection manager y, state v. */
 package j0;
 
 public final class f_2 {
@@ -8,9 +8,10 @@ public final class f_2 {
     public l0.y0_2 y;
     public State v;
 
-    /** Compose stand-in: the input session hook (b = an offset was touched). */
+    /** Compose stand-in: the identity offset mapping (b = transformed offset to original). */
     public static final class Input {
-        public void b(int offset) {
+        public int b(int offset) {
+            return offset;
         }
     }
 

@@ -192,13 +192,13 @@ public final class ComposeContent implements u4.f_2 {
                 int start = (Integer) a6;
                 int end = (Integer) obj;
                 boolean booleanValue = (Boolean) obj2;
-                // When the boolean is false, both offsets go to node.x.b before any other check,
-                // so this happens even if the call later returns false.
+                // When the boolean is false, both offsets are mapped through node.x.b to the
+                // original text before any other check.
                 if (!booleanValue) {
-                    node.x.b(start);
+                    start = node.x.b(start);
                 }
                 if (!booleanValue) {
-                    node.x.b(end);
+                    end = node.x.b(end);
                 }
                 if (!node.w) {
                     return Boolean.FALSE;

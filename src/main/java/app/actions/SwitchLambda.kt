@@ -408,8 +408,8 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                         }
                         // reuse the cached image only if it is large enough and of a fitting config
                         if (image == null || imageCanvas == null ||
-                            Float.fromBits((cache.params.size() shr 32).toInt()) > image.bitmap.width ||
-                            Float.fromBits((cache.params.size() and 0xffffffffL).toInt()) > image.bitmap.height ||
+                            (imageSize shr 32).toInt() > image.bitmap.width ||
+                            (imageSize and 0xffffffffL).toInt() > image.bitmap.height ||
                             !compatible
                         ) {
                             image = ShapeOutline.createImage((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), imageConfig)
