@@ -374,13 +374,12 @@ public final class ActionFunction implements u4.c_2 {
                                     break lookup;
                                 }
                             }
-                            // Loading runs outside the lock. An exception from loader.b is
-                            // replaced by fallback.h(request), and that value is what gets cached
-                            // below.
+                            // Loading runs outside the lock. An exception from loader.b counts
+                            // as a failed load (null), which is cached below as a failure.
                             try {
                                 typeface = loader.b(chosen);
                             } catch (Exception ex) {
-                                typeface = fallback.h(request);
+                                typeface = null;
                             }
                             p2.f_2 key = new p2.f_2(chosen);
                             // Failed loads are remembered separately from successful ones.

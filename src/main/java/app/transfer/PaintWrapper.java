@@ -35,7 +35,7 @@ public final class PaintWrapper {
 
     public int getStrokeCapValue() {
         Paint.Cap strokeCap = ((Paint) this.paint).getStrokeCap();
-        int mapped = strokeCap == null ? -1 : j1.f_2.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+        int mapped = strokeCap == null ? -1 : j1.f_2.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         switch (mapped) {
             case 2:
                 return 1;
@@ -129,6 +129,7 @@ public final class PaintWrapper {
 
     public PaintWrapper() {
         this.paint = new d.a_2(1);
+        this.blendModeId = 3;
         this.progress = new d.UploadProgress();
     }
 }

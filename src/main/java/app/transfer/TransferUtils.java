@@ -194,13 +194,15 @@ public abstract class TransferUtils {
                 x4.a_2.l(inputStream, outputStream, 1048576);
             } catch (Throwable th) {
                 // An output failure goes to a.a_2.p with the output stream, then rethrows into the
-                // outer catch, which does the same for the input stream.
+                // outer catch, which does the same for the input stream and deletes the staged
+                // copy.
                 a.a_2.p(outputStream, th);
                 throw th;
             }
             outputStream.close();
         } catch (Throwable th2) {
             a.a_2.p(inputStream, th2);
+            staged.delete();
             throw th2;
         }
         inputStream.close();

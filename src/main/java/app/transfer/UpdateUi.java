@@ -54,10 +54,10 @@ public final class UpdateUi {
     @Override
     public final int hashCode() {
         // Folds version, fromLaptop, apkUrl and busy through b2.i0_2 helpers with factor 31, then
-        // adds the error's hash. version and error have hashCode called on them directly, so both
-        // must be non-null here.
+        // adds the error's hash. version has hashCode called on it directly, so it must be
+        // non-null here; a null error counts as 0.
         int hash = b2.i0_2.e(b2.i0_2.c(b2.i0_2.e(version.hashCode() * 31, 31, fromLaptop), 31, apkUrl), 31, busy);
-        return error.hashCode() + hash;
+        return (error == null ? 0 : error.hashCode()) + hash;
     }
 
     @Override

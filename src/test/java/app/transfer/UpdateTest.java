@@ -44,6 +44,10 @@ public class UpdateTest extends BeamTestBase {
 
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         waitFor(10, () -> ScreenHost.current.screenText().contains("[Update]"));
+        // the fetched offer holds no error text and hashes like its copy
+        UpdateUi offer = state().update;
+        assertNull(offer.error);
+        assertEquals(offer.hashCode(), UpdateUi.copy(offer, offer.busy, null, 0x10).hashCode());
         ScreenHost.current.press("Update");
         Intent install = started(activity);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
