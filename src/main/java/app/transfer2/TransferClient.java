@@ -325,7 +325,7 @@ public final class TransferClient {
         }
     }
 
-    public static double measureSpeed(TransferClient transferClient, boolean download, SpeedListener listener) throws InterruptedException {
+    public static double measureSpeed(TransferClient transferClient, boolean upload, SpeedListener listener) throws InterruptedException {
         AtomicLong counter = new AtomicLong(0L);
         CopyOnWriteArrayList errors = new CopyOnWriteArrayList<>();
         long startTime = System.nanoTime();
@@ -342,7 +342,7 @@ public final class TransferClient {
                 break;
             }
             intIterator.nextInt();
-            SpeedTestLoop speedTestLoop = new SpeedTestLoop(deadline, download, transferClient, errors, payload, counter);
+            SpeedTestLoop speedTestLoop = new SpeedTestLoop(deadline, upload, transferClient, errors, payload, counter);
             threads.add(CoreUtil.thread(null, speedTestLoop, 31));
         }
         SpeedSampler speedSampler = new SpeedSampler(deadline, listener, counter, startTime, errors);
