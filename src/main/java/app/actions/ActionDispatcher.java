@@ -1,7 +1,7 @@
 /*
  * Holds one no-argument callback whose behavior is fixed by the kind number given at construction:
  * a() switches on kind and either returns a fixed value or a new object, or changes transfer state
- * and returns g4.l_2.a. The state-changing branches share BeamApp's static fields
+ * and returns kotlin.Unit.INSTANCE. The state-changing branches share BeamApp's static fields
  * state, client, lastNotice and scope. They write state through a retry loop around state.h,
  * rebuilding the new UiState from the value just read on each pass. Work that talks to the
  * TransferClient is not run inline; it is handed to f5.v_2.q with BeamApp.scope.
@@ -62,7 +62,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 BeamPrefs.setBackupSince(BeamApp.requireContext(), System.currentTimeMillis() / 1000 - 604800);
                 // Comes after the change so refresh shows the new backup state.
                 BeamApp.refreshState();
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 // Unpairs by clearing stored preferences, dropping the shared client and stopping
                 // ReadyService before state is switched to PairingState.NotPaired. From then on,
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 } while (!state.h(value,
                         UiState.copy((UiState) value, PairingState.NotPaired, null, null, h4.s_2.d, null, null, null,
                                 false, null, null, false, null, null, false, null, null, false, 131046)));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Read once into a local so that the null check and the later SendTextLambda use the
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements u4.a_2 {
                         f5.v_2.q(BeamApp.scope, null, new SendTextLambda(client, staleIds, null, 1), 3);
                     }
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 i5.e0_2 state = BeamApp.state;
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 } while (!state.h(value,
                         UiState.copy((UiState) value, null, null, null, null, null, null, null, false, null, null,
                                 false, null, null, false, null, null, false, 129023)));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 i5.e0_2 state = BeamApp.state;
@@ -190,7 +190,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 } while (!state.h(value,
                         UiState.copy(snapshot, null, null, null, null, null, remaining, null, false, null, null, false,
                                 null, null, false, null, null, false, 131039)));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 TransferClient client = BeamApp.activePeer;
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements u4.a_2 {
                         BeamApp.speedJob = f5.v_2.q(BeamApp.scope, null, new TransferAction(client, null, 2), 3);
                     }
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
                 return null;

@@ -38,7 +38,7 @@ public final class ActivityAction implements u4.a_2 {
                     // No app can open it: nothing happens.
                     a.a_2.s(e);
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

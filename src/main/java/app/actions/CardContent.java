@@ -50,7 +50,7 @@ public final class CardContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

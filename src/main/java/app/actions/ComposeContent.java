@@ -4,7 +4,7 @@
  * branches 1, 2 and 4 emit button labels. Branch 3 builds a device row. Branches 5 to 8 forward to
  * an error handler, a selection update, a mutex and a semaphore, and the default forwards a
  * pointer position. The arguments are cast per branch, so callers must pass the types their kind
- * expects. Every branch except 6 returns g4.l_2.a; 6 returns a Boolean.
+ * expects. Every branch except 6 returns kotlin.Unit.INSTANCE; 6 returns a Boolean.
  */
 package app.actions;
 
@@ -30,7 +30,7 @@ public final class ComposeContent implements u4.f_2 {
 
     @Override
     public final Object c(Object a6, Object obj, Object obj2) {
-        kotlin.Unit unit = g4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

@@ -85,33 +85,33 @@ class InstallApkSuspendLambda private constructor(
      */
     override fun d(o1: Any?, o2: Any?): Any? {
         return when (caseId) {
-            0 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            0 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
             1 -> {
                 val lambda = m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda
-                val unit = g4.l_2.a
+                val unit = Unit
                 lambda.p(unit)
                 unit
             }
-            2 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            3 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            4 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            5 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            6 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            2 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            3 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            4 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            5 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            6 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
             7 -> {
-                (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+                (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
                 m4.a_2.COROUTINE_SUSPENDED
             }
-            8 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            9 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            10 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            11 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            8 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            9 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            10 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
+            11 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
             12 -> {
                 val lambda = m(o1 as q.v0_2, o2 as l4.c_2) as InstallApkSuspendLambda
-                val unit = g4.l_2.a
+                val unit = Unit
                 lambda.p(unit)
                 unit
             }
-            else -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            else -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(Unit)
         }
     }
 
@@ -142,7 +142,7 @@ class InstallApkSuspendLambda private constructor(
 
     override fun p(result: Any?): Any? {
         val context = e
-        val unit = g4.l_2.a
+        val unit = Unit
         val suspended = m4.a_2.COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {

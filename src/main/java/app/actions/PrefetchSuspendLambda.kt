@@ -33,9 +33,9 @@ class PrefetchSuspendLambda(
         val scope = o1 as f5.s_2
         val completion = o2 as l4.c_2
         return when (caseId) {
-            0 -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
-            1 -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
-            else -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
+            0 -> (m(scope, completion) as PrefetchSuspendLambda).p(Unit)
+            1 -> (m(scope, completion) as PrefetchSuspendLambda).p(Unit)
+            else -> (m(scope, completion) as PrefetchSuspendLambda).p(Unit)
         }
     }
 
@@ -53,7 +53,7 @@ class PrefetchSuspendLambda(
 
     override fun p(result: Any?): Any? {
         val suspended = m4.a_2.COROUTINE_SUSPENDED
-        val unit = g4.l_2.a
+        val unit = Unit
         return when (caseId) {
             0 -> {
                 val state = label

@@ -30,16 +30,16 @@ public final class StateClickAction implements u4.a_2 {
                 return x4.a_2.q(NetworkInterfaceUtils.findLocalNetworks(BeamApp.requireContext()), 2500L, ((SavedDevice) this.captured).id);
             case 6:
                 BeamApp.sendText((String) this.captured);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 BeamApp.cancelTransfer(((Job) this.captured).jobId);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // The flag is read from the state the chip was drawn with, so one tap flips what
                 // the chip showed.
                 UiState state = (UiState) this.captured;
                 BeamApp.setSetting("auto", !state.auto);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

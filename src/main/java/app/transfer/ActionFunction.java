@@ -68,7 +68,7 @@ public final class ActionFunction implements u4.c_2 {
                     // permission already held, which writes true.
                     BeamApp.setSetting("backup", enabled);
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g5.d_2 dispatcher = (g5.d_2) this.first;
@@ -76,7 +76,7 @@ public final class ActionFunction implements u4.c_2 {
                 // Any pending posts of task on dispatcher.f are removed, so it does not run later
                 // through that queue.
                 dispatcher.f.removeCallbacks(task);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u4.a_2 onDispose = (u4.a_2) this.first;
@@ -88,7 +88,7 @@ public final class ActionFunction implements u4.c_2 {
                 if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
                     resource.close();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m.e0_2 holder = (m.e0_2) this.first;
@@ -127,7 +127,7 @@ public final class ActionFunction implements u4.c_2 {
                 // outline.b in place of path and the same trailing arguments.
                 scope.a();
                 l1.d_2.i0(scope, path, brush, 0.0F, null, 60);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 j1.v_2 outline = (j1.v_2) this.first;
@@ -135,13 +135,13 @@ public final class ActionFunction implements u4.c_2 {
                 a2.n0_2 scope = (a2.n0_2) arg;
                 scope.a();
                 l1.d_2.i0(scope, outline.b, brush, 0.0F, null, 60);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 r.i_2 registry = (r.i_2) this.first;
                 r.h_2 callback = (r.h_2) this.second;
                 registry.b(callback);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 p2.k_2 resolver = (p2.k_2) this.first;
@@ -457,13 +457,13 @@ public final class ActionFunction implements u4.c_2 {
                         ((j.s_2) cacheHolder.f).c(request);
                     }
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 q.a_2 owner = (q.a_2) this.first;
                 q.h_2 handler = (q.h_2) this.second;
                 owner.a.j(handler);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 q.l1_2 scrollScope = (q.l1_2) this.first;
@@ -472,7 +472,7 @@ public final class ActionFunction implements u4.c_2 {
                 // other orientation with 2. Either way the result goes to scrollScope.a with 1.
                 long delta = ((q.p_2) arg).a;
                 scrollScope.a(1, scrollable.d == q.r0_2.Horizontal ? i1.b_2.a(delta, 0.0F, 1) : i1.b_2.a(delta, 0.0F, 2));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 z1_2 accumulator = (z1_2) this.first;
@@ -483,7 +483,7 @@ public final class ActionFunction implements u4.c_2 {
                 float pending = accumulator.e;
                 accumulator.e = 0.0F;
                 onDelta.h(pending);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 q0.x_2 state = (q0.x_2) this.first;
@@ -494,7 +494,7 @@ public final class ActionFunction implements u4.c_2 {
                 if (observer != null) {
                     observer.a(arg);
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 v1_2 recomposer = (v1_2) this.first;
@@ -523,7 +523,7 @@ public final class ActionFunction implements u4.c_2 {
                     s1_2 shutDown = s1_2.ShutDown;
                     stateFlow.i(null, shutDown);
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 t.d0_2 offsetNode = (t.d0_2) this.first;
@@ -536,7 +536,7 @@ public final class ActionFunction implements u4.c_2 {
                 } else {
                     y1.s0_2.g(scope, placeable, scope.K(offsetNode.r), scope.K(offsetNode.s));
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 t.q0_2 insets = (t.q0_2) this.first;

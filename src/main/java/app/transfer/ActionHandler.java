@@ -43,6 +43,6 @@ public final class ActionHandler implements u4.e_2 {
                 break;
         }
 
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ActivitySection implements u4.f_2 {
         } else {
             composer.Q();
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class AnimatedContentBody implements u4.g_2 {
         }
 
         composer.p(false);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class BackupPanel implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String target = (String) this.extra;
@@ -252,7 +252,7 @@ public final class BackupPanel implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

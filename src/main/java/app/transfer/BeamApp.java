@@ -26,7 +26,7 @@ import d.UploadProgress;
 import app.downloads.DownloadSink;
 import g4.Failure;
 import g4.Pair;
-import g4.Unit;
+import kotlin.Unit;
 import i5.MutableStateFlow;
 import m4.CoroutineSingletons;
 import u4.Function0;

@@ -2,7 +2,7 @@
  * Supplies the bodies of eight fixed labels, chosen by the kind given to the constructor and run
  * through c. Each case casts its three untyped arguments to a receiver scope, a q0.r_2 and an
  * Integer. It passes the receiver with its expected scope name to v4.i_2.e. It then either emits
- * text through n0.g1_2.b or, when N returns false, calls Q instead. Every case returns g4.l_2.a.
+ * text through n0.g1_2.b or, when N returns false, calls Q instead. Every case returns kotlin.Unit.INSTANCE.
  * TransferUtils builds one instance for each kind from 0 to 7 and wraps each in a y0.c_2.
  */
 package app.transfer;
@@ -41,7 +41,7 @@ public final class ButtonContent implements u4.f_2 {
                     // Q runs only when N returned false, so no text is emitted on this pass.
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
@@ -58,7 +58,7 @@ public final class ButtonContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.q_2 columnScope = (t.q_2) receiver;
@@ -115,7 +115,7 @@ public final class ButtonContent implements u4.f_2 {
                     composer.Q();
                 }
 
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
@@ -132,7 +132,7 @@ public final class ButtonContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
@@ -148,7 +148,7 @@ public final class ButtonContent implements u4.f_2 {
                     composer.Q();
                 }
 
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
@@ -165,7 +165,7 @@ public final class ButtonContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
@@ -180,7 +180,7 @@ public final class ButtonContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 7 and for any value outside 0 to 6.
             default: {
@@ -196,7 +196,7 @@ public final class ButtonContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

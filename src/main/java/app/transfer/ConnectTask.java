@@ -66,7 +66,7 @@ public final class ConnectTask implements u4.a_2 {
                 DiscoveredDevice device = (DiscoveredDevice) this.client;
                 u4.a_2 block = (u4.a_2) this.callback;
                 TransferScreens.submitCodeIfComplete(device, channel, vector, stateObj, (q0.x0_2) this.items, block);
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AtomicReference firstError = (AtomicReference) this.payload;
@@ -123,7 +123,7 @@ public final class ConnectTask implements u4.a_2 {
                         }
                     }
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z0.a_2 holder = (z0.a_2) this.payload;
@@ -154,7 +154,7 @@ public final class ConnectTask implements u4.a_2 {
                     holder.i = null;
                     holder.b();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 /*
  * Function1 whose behaviour is chosen by the constructor used: the one-argument constructor sets
  * kind 0, which maps a Job to a copy carrying count + 1, and the two-argument one sets kind 1,
- * which returns Unit.a.
+ * which returns Unit.INSTANCE.
  */
 package app.transfer;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import u4.Function1;
 
@@ -35,7 +35,7 @@ public final class CountCopier implements Function1 {
                 Function1 readObserver = snapshot != null ? snapshot.e() : null;
                 a1.h_2.y(snapshot, a1.h_2.w(snapshot), readObserver);
                 scope.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -25,6 +25,6 @@ public final class CounterRow implements u4.e_2 {
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(433);
         TransferScreens.InfoCard(this.modifier, this.size, this.style, composer, updatedChanged, this.defaults);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

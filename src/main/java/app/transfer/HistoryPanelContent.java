@@ -47,7 +47,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 				} else {
 					composer.Q();
 				}
-				return g4.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				q0.r_2 composer2 = (q0.r_2) obj2;
@@ -233,7 +233,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 				} else {
 					composer2.Q();
 				}
-				return g4.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -19,7 +19,7 @@ public final class LabelContent implements u4.e_2 {
         ((Integer) changed).intValue();
         int flags = q0.b_2.s(style | 1);
         TransferScreens.TransferArrow(text, timestamp, weight, composerImpl, flags);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String text;

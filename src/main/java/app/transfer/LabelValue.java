@@ -21,6 +21,6 @@ public final class LabelValue implements u4.e_2 {
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(55);
         TransferScreens.SpeedRow(this.label, this.value, this.amount, composer, updatedChanged);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Supplies slot content for several lists and buttons, chosen by caseIndex and reading one shared
  * state holder, items. Cases 0 to 4 each render one list item from the UiState in items. Case 5
  * draws a six-cell code entry row from a String, case 6 draws the Pair label, and the default
- * draws a send button row. Every case returns g4.l_2.a and only calls Q when the composer's N
+ * draws a send button row. Every case returns kotlin.Unit.INSTANCE and only calls Q when the composer's N
  * check fails.
  */
 package app.transfer;
@@ -37,7 +37,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.c_2 itemScope2 = (v.c_2) obj;
                 q0.r_2 composer2 = (q0.r_2) obj2;
@@ -48,7 +48,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.c_2 itemScope3 = (v.c_2) obj;
                 q0.r_2 composer3 = (q0.r_2) obj2;
@@ -60,7 +60,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer3.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v.c_2 itemScope4 = (v.c_2) obj;
                 q0.r_2 composer4 = (q0.r_2) obj2;
@@ -71,7 +71,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer4.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 v.c_2 itemScope5 = (v.c_2) obj;
                 q0.r_2 composer5 = (q0.r_2) obj2;
@@ -82,7 +82,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer5.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u4.e_2 innerContent = (u4.e_2) obj;
                 q0.r_2 composer6 = (q0.r_2) obj2;
@@ -183,7 +183,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer6.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 t.k0_2 rowScope = (t.k0_2) obj;
                 q0.r_2 composer7 = (q0.r_2) obj2;
@@ -197,7 +197,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer7.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.k0_2 rowScope2 = (t.k0_2) obj;
                 q0.r_2 composer8 = (q0.r_2) obj2;
@@ -213,7 +213,7 @@ public final class ListContent implements u4.f_2 {
                 } else {
                     composer8.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MimePickerAction implements u4.a_2 {
                 this.picker.U((String[]) null);
                 break;
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int kind;

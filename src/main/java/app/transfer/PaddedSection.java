@@ -50,6 +50,6 @@ public final class PaddedSection implements u4.e_2 {
         } else {
             composer.Q();
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class PairButtonBar implements u4.e_2 {
         } else {
             composer.Q();
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Draws one of three panel bodies from a shared BeamUiState: the shared clipboard controls, the
  * received files list with its auto-receive chip, or the wireless link reading with a speed test.
  * The kind fixed at construction picks the branch of c, which is called with a column scope, a
- * composer and an Integer of flags, and always returns Unit.a. Each branch reads the state fields
+ * composer and an Integer of flags, and always returns Unit.INSTANCE. Each branch reads the state fields
  * it needs once, near its top. It then builds rows and columns with the same sequence on the
  * composer: Y, then k or i0, then q0.b_2.q for the policy, the local map and the modifier. Click
  * handlers and the per-file function are built only when composer.K returns the q0.n_2.a marker,
@@ -22,7 +22,7 @@ import app.transfer2.FileItem;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import u4.Function0;
 import u4.Function1;
@@ -147,7 +147,7 @@ public final class PanelContent implements Function3 {
                     // in that case.
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 t.q_2 columnScope2 = (t.q_2) obj;
                 q0.r_2 composer2 = (q0.r_2) obj2;
@@ -319,7 +319,7 @@ public final class PanelContent implements Function3 {
                 } else {
                     composer2.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 t.q_2 columnScope4 = (t.q_2) obj;
                 q0.r_2 composer3 = (q0.r_2) obj2;
@@ -572,7 +572,7 @@ public final class PanelContent implements Function3 {
                 } else {
                     composer3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -211,7 +211,7 @@ public final class PanelContentFunction implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.q_2 columnScope = (t.q_2) obj;
@@ -274,7 +274,7 @@ public final class PanelContentFunction implements u4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -54,6 +54,6 @@ public final class RingLabel implements u4.f_2 {
         } else {
             composer.Q();
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

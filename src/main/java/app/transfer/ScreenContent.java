@@ -34,7 +34,7 @@ public final class ScreenContent implements u4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q0.r_2 composer2 = (q0.r_2) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -43,7 +43,7 @@ public final class ScreenContent implements u4.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q0.r_2 composer3 = (q0.r_2) obj;
                 int changed3 = ((Number) obj2).intValue();
@@ -52,22 +52,22 @@ public final class ScreenContent implements u4.e_2 {
                 } else {
                     composer3.Q();
                 }
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q0.r_2 composer4 = (q0.r_2) obj;
                 ((Number) obj2).intValue();
                 TransferScreens.OnboardingScreen(this.activity, composer4, q0.b_2.s(1));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 q0.r_2 composer5 = (q0.r_2) obj;
                 ((Number) obj2).intValue();
                 TransferScreens.MainContent(this.activity, composer5, q0.b_2.s(1));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q0.r_2 composer6 = (q0.r_2) obj;
                 ((Number) obj2).intValue();
                 TransferScreens.MainContent(this.activity, composer6, q0.b_2.s(1));
-                return g4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

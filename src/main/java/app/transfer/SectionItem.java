@@ -82,6 +82,6 @@ public final class SectionItem implements u4.f_2 {
 		} else {
 			composer.Q();
 		}
-		return g4.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

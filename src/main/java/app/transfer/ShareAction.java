@@ -28,6 +28,6 @@ public final class ShareAction implements u4.a_2 {
         Intent share = Intent.createChooser(new Intent("android.intent.action.SEND")
                 .setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share");
         activity.startActivity(share);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

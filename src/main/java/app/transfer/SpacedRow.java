@@ -22,6 +22,6 @@ public final class SpacedRow implements u4.e_2 {
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(433);
         TransferScreens.ProgressBar(this.startSpace, this.endSpace, this.content, composer, updatedChanged);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

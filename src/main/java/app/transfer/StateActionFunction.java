@@ -1,6 +1,6 @@
 /*
  * Renders one of five TransferScreens sections for a shared BeamUiState. The section is fixed by
- * the variant given to the constructor, and d always returns g4.l_2.a.
+ * the variant given to the constructor, and d always returns kotlin.Unit.INSTANCE.
  */
 package app.transfer;
 
@@ -40,6 +40,6 @@ public final class StateActionFunction implements u4.e_2 {
                 TransferScreens.OnboardingPanel(this.state, composer, q0.b_2.s(1));
                 break;
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TextLabelFunction implements u4.e_2 {
         // The stored changed value is passed with its lowest bit forced on. Defaults is forwarded
         // unchanged.
         TransferScreens.SectionLabel(this.text, this.modifier, composer, q0.b_2.s(this.changed | 1), this.defaults);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

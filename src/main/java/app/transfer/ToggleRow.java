@@ -26,6 +26,6 @@ public final class ToggleRow implements u4.e_2 {
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(this.flags | 1);
         TransferScreens.ToggleRow(this.title, this.subtitle, this.checked, this.icon, composer, updatedChanged);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

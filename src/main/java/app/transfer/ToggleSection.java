@@ -21,6 +21,6 @@ public final class ToggleSection implements u4.e_2 {
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(this.flags | 1);
         TransferScreens.ToggleSwitch(this.enabled, this.onToggle, composer, updatedChanged);
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

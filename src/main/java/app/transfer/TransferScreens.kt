@@ -664,7 +664,7 @@ private fun PairingPanel(device: DiscoveredDevice, pairingInput: q0.x0_2, compos
   val busy = remembered(composer, composer.h(device)) { q0.StateHolder(false) }
   val error = remembered(composer, composer.h(device)) { q0.StateHolder(null) }
   val scope: f5.s_2 = BeamApp.scope
-  val onDone = remembered(composer, composer.f(pairingInput)) { u4.a_2 { pairingInput.value = null; g4.l_2.a } }
+  val onDone = remembered(composer, composer.f(pairingInput)) { u4.a_2 { pairingInput.value = null; Unit } }
   val onCancel = remembered(composer, composer.f(pairingInput)) { { pairingInput.value = null } }
   val onValueChange = remembered(composer, composer.h(device)) {
     @Suppress("UNCHECKED_CAST")

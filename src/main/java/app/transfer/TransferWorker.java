@@ -167,7 +167,7 @@ public final class TransferWorker implements u4.a_2 {
                                 // stops the service only if that is still its most recent start
                                 // id.
                                 transferService.stopSelfResult(i4);
-                                return g4.l_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         } else {
 
@@ -370,7 +370,7 @@ public final class TransferWorker implements u4.a_2 {
                             queued = transferService.queued;
                         }
                         if (!queued) {
-                            return g4.l_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         i5.e0_2 stateFlow = BeamApp.state;

@@ -78,7 +78,7 @@ public final class CallbackTask implements u4.e_2 {
                 break;
             }
         }
-        return g4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

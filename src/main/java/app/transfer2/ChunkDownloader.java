@@ -140,7 +140,7 @@ public final class ChunkDownloader implements u4.e_2 {
                 throw th;
             }
             response.close();
-            return g4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -41,7 +41,7 @@ public final class SpeedSampler implements u4.a_2 {
             while (it.hasNext()) {
                 ((s5.h_2) it.next()).c();
             }
-            return g4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -105,7 +105,7 @@ public final class SpeedTestLoop implements u4.a_2 {
                     Thread.sleep(200L);
                 }
             }
-            return g4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
