@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public final int resultCode;
@@ -43,7 +43,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        i_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 flag is written before the Intent, so a null data leaves only the flag; the order

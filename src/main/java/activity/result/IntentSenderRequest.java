@@ -10,7 +10,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public final int flagsValues;
@@ -27,7 +27,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        i_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeParcelable(this.intentSender, flags);
         dest.writeParcelable(this.fillInIntent, flags);
         dest.writeInt(this.flagsValues);
@@ -39,7 +39,7 @@ public final class IntentSenderRequest implements Parcelable {
         Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
         // The sender read is passed to i_2.b before it is cast, while the fill-in Intent may be
         // left null.
-        i_2.b(readParcelable);
+        Intrinsics.checkNotNull(readParcelable);
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
         // The first int is flagsValues and the second flagsMask, which is the order writeToParcel
         // uses.

@@ -8,14 +8,14 @@ import androidx.lifecycle.v_2;
 
 import java.util.ArrayList;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleObserverList {
     public final v_2 lifecycle;
     public final ArrayList observers;
 
     public LifecycleObserverList(v_2 lifecycle) {
-        i_2.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
         this.observers = new ArrayList();
     }

@@ -25,7 +25,7 @@ public final class CardContent implements u4.f_2 {
                 t.q_2 columnScope = (t.q_2) obj;
                 q0.r_2 composer = (q0.r_2) obj2;
                 int changed = (Integer) obj3;
-                v4.i_2.e(columnScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     c1.p_2 padded = androidx.compose.foundation.layout.b_2.e(c1.m_2.a, 12);
                     t.p_2 columnPolicy = t.o_2.a(t.i_2.c, composer, 0);
@@ -41,7 +41,7 @@ public final class CardContent implements u4.f_2 {
                     }
                     q0.b_2.q(columnPolicy, composer, a2.i_2.e);
                     q0.b_2.q(localMap, composer, a2.i_2.d);
-                    if (composer.S || !v4.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         b2.i0_2.q(compositeKeyHash, composer, compositeKeyHash, a2.i_2.f);
                     }
                     q0.b_2.q(modifier, composer, a2.i_2.c);

@@ -55,7 +55,7 @@ public final class ComposeContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) a6;
                 q0.r_2 composer = (q0.r_2) obj;
                 int intValue = (Integer) obj2;
-                v4.i_2.e(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The second argument is true unless bit 4 is set and bit 0 is clear: intValue 16
                 // gives false, while 0, 1 and 17 give true. When N returns false, the label is
                 // skipped and Q is called instead.
@@ -71,7 +71,7 @@ public final class ComposeContent implements u4.f_2 {
                 t.k0_2 buttonScope2 = (t.k0_2) a6;
                 q0.r_2 composer2 = (q0.r_2) obj;
                 int intValue2 = (Integer) obj2;
-                v4.i_2.e(buttonScope2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     n0.g1_2.b(updateUi.busy ? "Getting it…" : "Update", null, 0L, 0L, p2.t_2.j, TransferScreens.InstrumentSansFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 14155776, 0, 261950);
                     return unit;
@@ -83,7 +83,7 @@ public final class ComposeContent implements u4.f_2 {
                 t.q_2 panelScope = (t.q_2) a6;
                 q0.r_2 composer3 = (q0.r_2) obj;
                 int intValue3 = (Integer) obj2;
-                v4.i_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Three nodes open in turn: a row, a box inside it, and a column after the
                     // box. Each follows the same sequence: Y, then k(nodeFactory) if S is true or
@@ -108,9 +108,9 @@ public final class ComposeContent implements u4.f_2 {
                     a2.h_2 setLocalMap = a2.i_2.d;
                     q0.b_2.q(localMap, composer3, setLocalMap);
                     a2.h_2 setCompositeKey = a2.i_2.f;
-                    // The key is written when S is true or when v4.i_2.a finds K() and rowKey
+                    // The key is written when S is true or when Intrinsics.areEqual finds K() and rowKey
                     // unequal; otherwise the stored key is left as it is.
-                    if (composer3.S || !v4.i_2.a(composer3.K(), rowKey)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), rowKey)) {
                         b2.i0_2.q(rowKey, composer3, rowKey, setCompositeKey);
                     }
                     a2.h_2 setModifier = a2.i_2.c;
@@ -128,7 +128,7 @@ public final class ComposeContent implements u4.f_2 {
                     }
                     q0.b_2.q(boxPolicy, composer3, setMeasurePolicy);
                     q0.b_2.q(localMap2, composer3, setLocalMap);
-                    if (composer3.S || !v4.i_2.a(composer3.K(), boxKey)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), boxKey)) {
                         b2.i0_2.q(boxKey, composer3, boxKey, setCompositeKey);
                     }
                     q0.b_2.q(boxModifier, composer3, setModifier);
@@ -150,7 +150,7 @@ public final class ComposeContent implements u4.f_2 {
                     }
                     q0.b_2.q(columnPolicy, composer3, setMeasurePolicy);
                     q0.b_2.q(localMap3, composer3, setLocalMap);
-                    if (composer3.S || !v4.i_2.a(composer3.K(), columnKey)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), columnKey)) {
                         b2.i0_2.q(columnKey, composer3, columnKey, setCompositeKey);
                     }
                     q0.b_2.q(columnModifier, composer3, setModifier);
@@ -171,7 +171,7 @@ public final class ComposeContent implements u4.f_2 {
                 t.k0_2 buttonScope3 = (t.k0_2) a6;
                 q0.r_2 composer4 = (q0.r_2) obj;
                 int intValue4 = (Integer) obj2;
-                v4.i_2.e(buttonScope3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // A null speed state counts as not running, so the label stays Speed test
                     // until a state with running true arrives.

@@ -165,11 +165,11 @@ public final class ActionFunction implements u4.c_2 {
                     int capacity = fonts.size();
                     ArrayList matches = new ArrayList<>(capacity);
                     int count = fonts.size();
-                    // The first pass keeps fonts whose weight passes v4.i_2.a with the requested
+                    // The first pass keeps fonts whose weight passes Intrinsics.areEqual with the requested
                     // weight. It keeps none unless style is 0.
                     for (int i = 0; i < count; i++) {
                         Object font = fonts.get(i);
-                        if (v4.i_2.a(((p2.y_2) font).b, weight) && style == 0) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((p2.y_2) font).b, weight) && style == 0) {
                             matches.add(font);
                         }
                     }
@@ -189,7 +189,7 @@ public final class ActionFunction implements u4.c_2 {
                             fonts = sameStyle;
                         }
                         // The branch depends on weight.a against p2.t_2.e, then against p2.t_2.f.
-                        // Each branch scans for a below candidate (v4.i_2.f negative against
+                        // Each branch scans for a below candidate (Intrinsics.compare negative against
                         // target) and an above candidate. A zero result sets both and ends the
                         // scan early.
                         int order = weight.a(p2.t_2.e);
@@ -202,17 +202,17 @@ public final class ActionFunction implements u4.c_2 {
                             for (int i = 0; i < fontCount; i++) {
                                 p2.t_2 candidate = ((p2.y_2) fonts.get(i)).b;
                                 int candidateWeight = candidate.d;
-                                if (v4.i_2.f(candidateWeight, target) < 0) {
-                                    if (below == null || v4.i_2.f(candidateWeight, below.d) > 0) {
+                                if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) < 0) {
+                                    if (below == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, below.d) > 0) {
                                         below = candidate;
                                     }
                                 } else {
-                                    if (v4.i_2.f(candidateWeight, target) <= 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || v4.i_2.f(candidateWeight, above.d) < 0) {
+                                    if (above == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, above.d) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -229,7 +229,7 @@ public final class ActionFunction implements u4.c_2 {
                                 Object font = fonts.get(i);
                                 // matches is rebuilt in list order from all fonts carrying the
                                 // chosen weight, so the first such font is the one used later.
-                                if (v4.i_2.a(((p2.y_2) font).b, below)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((p2.y_2) font).b, below)) {
                                     matches.add(font);
                                 }
                             }
@@ -242,17 +242,17 @@ public final class ActionFunction implements u4.c_2 {
                                 for (int i = 0; i < fontCount; i++) {
                                     p2.t_2 candidate = ((p2.y_2) fonts.get(i)).b;
                                     int candidateWeight = candidate.d;
-                                    if (v4.i_2.f(candidateWeight, target) < 0) {
-                                        if (below == null || v4.i_2.f(candidateWeight, below.d) > 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) < 0) {
+                                        if (below == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, below.d) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (v4.i_2.f(candidateWeight, target) <= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || v4.i_2.f(candidateWeight, above.d) < 0) {
+                                        if (above == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, above.d) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -265,7 +265,7 @@ public final class ActionFunction implements u4.c_2 {
                                 int matchCount = fonts.size();
                                 for (int i = 0; i < matchCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (v4.i_2.a(((p2.y_2) font).b, below)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((p2.y_2) font).b, below)) {
                                         matches.add(font);
                                     }
                                 }
@@ -275,21 +275,21 @@ public final class ActionFunction implements u4.c_2 {
                                 p2.t_2 above = null;
                                 for (int i = 0; i < fontCount; i++) {
                                     p2.t_2 candidate = ((p2.y_2) fonts.get(i)).b;
-                                    // This pass only considers candidates for which v4.i_2.f
+                                    // This pass only considers candidates for which Intrinsics.compare
                                     // against p2.t_2.f is zero or negative.
-                                    if (v4.i_2.f(candidate.d, normal.d) <= 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.compare(candidate.d, normal.d) <= 0) {
                                         int candidateWeight = candidate.d;
-                                        if (v4.i_2.f(candidateWeight, target) < 0) {
-                                            if (below == null || v4.i_2.f(candidateWeight, below.d) > 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) < 0) {
+                                            if (below == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, below.d) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (v4.i_2.f(candidateWeight, target) <= 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || v4.i_2.f(candidateWeight, above.d) < 0) {
+                                            if (above == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, above.d) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -303,12 +303,12 @@ public final class ActionFunction implements u4.c_2 {
                                 int matchCount = fonts.size();
                                 for (int i = 0; i < matchCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (v4.i_2.a(((p2.y_2) font).b, below)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((p2.y_2) font).b, below)) {
                                         matches.add(font);
                                     }
                                 }
                                 // If that leaves no match, the scan repeats over candidates for
-                                // which v4.i_2.f against the same p2.t_2.f is zero or positive. It
+                                // which Intrinsics.compare against the same p2.t_2.f is zero or positive. It
                                 // again prefers the above candidate.
                                 if (matches.isEmpty()) {
                                     p2.t_2 floor = p2.t_2.f;
@@ -317,19 +317,19 @@ public final class ActionFunction implements u4.c_2 {
                                     p2.t_2 upper = null;
                                     for (int i = 0; i < retryCount; i++) {
                                         p2.t_2 candidate = ((p2.y_2) fonts.get(i)).b;
-                                        if (floor == null || v4.i_2.f(candidate.d, floor.d) >= 0) {
+                                        if (floor == null || kotlin.jvm.internal.Intrinsics.compare(candidate.d, floor.d) >= 0) {
                                             int candidateWeight = candidate.d;
-                                            if (v4.i_2.f(candidateWeight, target) < 0) {
-                                                if (lower == null || v4.i_2.f(candidateWeight, lower.d) > 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) < 0) {
+                                                if (lower == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, lower.d) > 0) {
                                                     lower = candidate;
                                                 }
                                             } else {
-                                                if (v4.i_2.f(candidateWeight, target) <= 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, target) <= 0) {
                                                     lower = candidate;
                                                     upper = lower;
                                                     break;
                                                 }
-                                                if (upper == null || v4.i_2.f(candidateWeight, upper.d) < 0) {
+                                                if (upper == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, upper.d) < 0) {
                                                     upper = candidate;
                                                 }
                                             }
@@ -343,7 +343,7 @@ public final class ActionFunction implements u4.c_2 {
                                     int retryMatchCount = fonts.size();
                                     for (int i = 0; i < retryMatchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (v4.i_2.a(((p2.y_2) font).b, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((p2.y_2) font).b, lower)) {
                                             matches.add(font);
                                         }
                                     }

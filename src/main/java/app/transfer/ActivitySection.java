@@ -24,7 +24,7 @@ public final class ActivitySection implements u4.f_2 {
         v.c_2 itemScope = (v.c_2) obj;
         q0.r_2 composer = (q0.r_2) obj2;
         int changed = ((Number) obj3).intValue();
-        v4.i_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             UiState uiState = (UiState) this.state.getValue();
             if (this.kind == 0) {

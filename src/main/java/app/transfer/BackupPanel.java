@@ -10,7 +10,7 @@ package app.transfer;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupPanel implements u4.f_2 {
     /**
@@ -53,7 +53,7 @@ public final class BackupPanel implements u4.f_2 {
                 v.c_2 itemScope = (v.c_2) scopeArg;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Job job = this.transfer;
                     Boolean visible = job != null;
@@ -76,7 +76,7 @@ public final class BackupPanel implements u4.f_2 {
                 t.q_2 panelScope = (t.q_2) scopeArg;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                i_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     c1.g_2 verticalAlignment = c1.c_2.n;
                     t.b_2 horizontalArrangement = t.i_2.a;
@@ -102,7 +102,7 @@ public final class BackupPanel implements u4.f_2 {
                     a2.h_2 setKeyHash = a2.i_2.f;
                     // The key hash is written only when S is set or the stored value differs from
                     // it, so an unchanged hash is not written again.
-                    if (composer.S || !i_2.a(composer.K(), headerKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                         b2.i0_2.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     a2.h_2 setModifier = a2.i_2.c;
@@ -165,7 +165,7 @@ public final class BackupPanel implements u4.f_2 {
                     }
                     q0.b_2.q(bodyPolicy, composer, setMeasurePolicy);
                     q0.b_2.q(bodyLocals, composer, setLocals);
-                    if (composer.S || !i_2.a(composer.K(), bodyKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), bodyKeyHash)) {
                         b2.i0_2.q(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                     }
                     q0.b_2.q(bodyModifier, composer, setModifier);
@@ -189,7 +189,7 @@ public final class BackupPanel implements u4.f_2 {
                     }
                     q0.b_2.q(detailsPolicy, composer, setMeasurePolicy);
                     q0.b_2.q(detailsLocals, composer, setLocals);
-                    if (composer.S || !i_2.a(composer.K(), detailsKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), detailsKeyHash)) {
                         b2.i0_2.q(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                     }
                     q0.b_2.q(detailsModifier, composer, setModifier);

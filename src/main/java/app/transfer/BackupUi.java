@@ -7,7 +7,7 @@ package app.transfer;
 
 import b2.i0_2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupUi {
     public final boolean on;
@@ -73,7 +73,7 @@ public final class BackupUi {
         if (this.total != ui.total) {
             return false;
         }
-        if (!i_2.a(this.last, ui.last)) {
+        if (!Intrinsics.areEqual(this.last, ui.last)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ import i5.MutableStateFlow;
 import m4.CoroutineSingletons;
 import u4.Function0;
 import u4.Function1;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -56,14 +56,14 @@ public abstract class BeamPrefs {
     public static void keepPushAndGotKeys(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("beam", 0);
         Map all = sharedPreferences.getAll();
-        v4.i_2.d(all, "getAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         // Kept entries are copied out first because the clear below discards every key in the
         // file, including id, token, name, host and port. Once that clear runs, loadDevice returns
         // null.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
             String key = (String) entry.getKey();
-            v4.i_2.b(key);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
             if (d5.l_2.d0(key, "push_", false) || d5.l_2.d0(key, "got_", false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
@@ -106,7 +106,7 @@ public abstract class BeamPrefs {
     public static Set getGotSet(Context context, String id) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("beam", 0);
         Set<String> stringSet = sharedPreferences.getStringSet("got_".concat(id), h4.u_2.d);
-        v4.i_2.b(stringSet);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stringSet);
         return h4.l_2.n0((Iterable) stringSet);
     }
 
@@ -125,9 +125,9 @@ public abstract class BeamPrefs {
             return null;
         }
         String name = sharedPreferences.getString("name", "Laptop");
-        v4.i_2.b(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         String host = sharedPreferences.getString("host", "");
-        v4.i_2.b(host);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(host);
         return new SavedDevice(id, name, token, host, sharedPreferences.getInt("port", 8765));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Supplies the bodies of eight fixed labels, chosen by the kind given to the constructor and run
  * through c. Each case casts its three untyped arguments to a receiver scope, a q0.r_2 and an
- * Integer. It passes the receiver with its expected scope name to v4.i_2.e. It then either emits
+ * Integer. It passes the receiver with its expected scope name to Intrinsics.checkNotNullParameter. It then either emits
  * text through n0.g1_2.b or, when N returns false, calls Q instead. Every case returns kotlin.Unit.INSTANCE.
  * TransferUtils builds one instance for each kind from 0 to 7 and wraps each in a y0.c_2.
  */
@@ -25,7 +25,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // N receives bit 0 of changed and a flag that is false only when bits 0 and 4
                 // together equal exactly 16. For example, changed 16 gives 16 & 17 = 16, so false
                 // is passed, while changed 17 gives 17, so true is passed.
@@ -47,7 +47,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String labelText = "Cancel";
                     long textColor = TransferScreens.ColorAccent;
@@ -64,7 +64,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.q_2 columnScope = (t.q_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Unlike the button cases, this builds a group from a measure policy, a
                     // selection from l and a parent modifier before drawing two children inside
@@ -95,7 +95,7 @@ public final class ButtonContent implements u4.f_2 {
                     a2.h_2 setModifier = a2.i_2.f;
                     // The hash setter runs only when S is true or K no longer equals
                     // compositeKeyHash, so an unchanged hash skips the write.
-                    if (composer.S || !v4.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         b2.i0_2.q(compositeKeyHash, composer, compositeKeyHash, setModifier);
                     }
 
@@ -121,7 +121,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String labelText = "Cancel";
                     long textColor = TransferScreens.ColorMutedText;
@@ -138,7 +138,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String labelText = "Not now";
                     long textColor = TransferScreens.ColorMutedText;
@@ -154,7 +154,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String labelText = "Open hotspot settings";
                     long textColor = TransferScreens.ColorAccent;
@@ -171,7 +171,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String labelText = "Allow notifications";
                     long textColor = TransferScreens.ColorAccent;
@@ -187,7 +187,7 @@ public final class ButtonContent implements u4.f_2 {
                 t.k0_2 buttonScope = (t.k0_2) receiver;
                 q0.r_2 composer = (q0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                v4.i_2.e(buttonScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String labelText = "Allow background";
                     long textColor = TransferScreens.ColorAccent;

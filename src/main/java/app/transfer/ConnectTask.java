@@ -133,13 +133,13 @@ public final class ConnectTask implements u4.a_2 {
                 Object node = this.client;
                 Object[] prev = (Object[]) this.callback;
                 boolean changed = false;
-                // Config is compared by reference and key through v4.i_2.a. Source, node and prev
+                // Config is compared by reference and key through Intrinsics.areEqual. Source, node and prev
                 // are always overwritten, whether or not anything changed.
                 if (holder.e != config) {
                     holder.e = config;
                     changed = true;
                 }
-                if (!v4.i_2.a(holder.f, key)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.f, key)) {
                     holder.f = key;
                     changed = true;
                 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import u4.Function1;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountCopier implements Function1 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class CountCopier implements Function1 {
         switch (this.kind) {
             case 0:
                 Job job = (Job) obj;
-                Intrinsics.e(job, "it");
+                Intrinsics.checkNotNullParameter(job, "it");
                 // For count 4 the copy is built with 5 in that position; count is final, so every
                 // call on one instance passes the same value.
                 return Job.copy(job, 0L, 0.0d, null, null, 0.0d, null, 0, this.count + 1, 4095);

@@ -1,5 +1,5 @@
 /*
- * Describes one file by Uri, name, size and folder name; dir is passed to v4.i_2.e before any
+ * Describes one file by Uri, name, size and folder name; dir is passed to Intrinsics.checkNotNullParameter before any
  * field is set.
  */
 package app.transfer;
@@ -13,7 +13,7 @@ public final class FileInfo {
     public final Uri uri;
 
     public FileInfo(Uri uri, String str, long j, String str2) {
-        v4.i_2.e(str2, "dir");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "dir");
         this.uri = uri;
         this.name = str;
         this.size = j;

@@ -73,7 +73,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 					q0.b_2.q(headerRow, composer2, a2.i_2.e);
 					q0.b_2.q(localMap, composer2, a2.i_2.d);
 					a2.h_2 headerSetHash = a2.i_2.f;
-					if (composer2.S || !v4.i_2.a(composer2.K(), hashCode)) {
+					if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), hashCode)) {
 						b2.i0_2.q(hashCode, composer2, hashCode, headerSetHash);
 					}
 					q0.b_2.q(headerMaterialized, composer2, a2.i_2.c);
@@ -140,7 +140,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 						a2.h_2 setLocals = a2.i_2.d;
 						q0.b_2.q(rowLocals, composer2, setLocals);
 						a2.h_2 setHash = a2.i_2.f;
-						if (composer2.S || !v4.i_2.a(composer2.K(), rowHash)) {
+						if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), rowHash)) {
 							b2.i0_2.q(rowHash, composer2, rowHash, setHash);
 						}
 						a2.h_2 setModifier = a2.i_2.c;
@@ -173,7 +173,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 						}
 						q0.b_2.q(textColumn, composer2, setPolicy);
 						q0.b_2.q(columnLocals, composer2, setLocals);
-						if (composer2.S || !v4.i_2.a(composer2.K(), columnHash)) {
+						if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), columnHash)) {
 							b2.i0_2.q(columnHash, composer2, columnHash, setHash);
 						}
 						q0.b_2.q(columnMaterialized, composer2, setModifier);

@@ -11,7 +11,7 @@ package app.transfer;
 import android.net.Uri;
 
 import b2.i0_2;
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Job {
     public final long jobId;
@@ -31,9 +31,9 @@ public final class Job {
     public Job(long jobId, String name, long size, SlideDirection dir, long doneBytes,
                double speed, JobState state, String message, double seconds, Uri result,
                JobKind kind, int files, int fileNow) {
-        i_2.e(state, "state");
-        i_2.e(message, "msg");
-        i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.jobId = jobId;
         this.name = name;
         this.size = size;
@@ -81,11 +81,11 @@ public final class Job {
         JobKind kind = job.kind;
         int files = (mask & 2048) != 0 ? job.files : newFiles;
         int fileNow = (mask & 4096) != 0 ? job.fileNow : newFileNow;
-        i_2.e(name, "name");
-        i_2.e(dir, "dir");
-        i_2.e(state, "state");
-        i_2.e(msg, "msg");
-        i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return new Job(jobId, name, size, dir, done, speed, state, msg, seconds, result, kind, files, fileNow);
     }
 
@@ -95,7 +95,7 @@ public final class Job {
         if (!(other instanceof Job)) return false;
         Job that = (Job) other;
         if (jobId != that.jobId) return false;
-        if (!i_2.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (size != that.size) return false;
         if (dir != that.dir) return false;
         if (doneBytes != that.doneBytes) return false;
@@ -103,9 +103,9 @@ public final class Job {
         // Double.hashCode hashes these values.
         if (Double.compare(speed, that.speed) != 0) return false;
         if (state != that.state) return false;
-        if (!i_2.a(message, that.message)) return false;
+        if (!Intrinsics.areEqual(message, that.message)) return false;
         if (Double.compare(seconds, that.seconds) != 0) return false;
-        if (!i_2.a(result, that.result)) return false;
+        if (!Intrinsics.areEqual(result, that.result)) return false;
         if (kind != that.kind) return false;
         if (files != that.files) return false;
         return fileNow == that.fileNow;

@@ -1,6 +1,6 @@
 /*
  * Immutable value holding a link's display text, its tip and a good flag. Text and tip go through
- * v4.i_2.e before being stored, and equals, hashCode and toString all cover the same three fields.
+ * Intrinsics.checkNotNullParameter before being stored, and equals, hashCode and toString all cover the same three fields.
  */
 package app.transfer;
 
@@ -10,8 +10,8 @@ public final class LinkUi {
     public final String tip;
 
     public LinkUi(String text, String tip, boolean good) {
-        v4.i_2.e(text, "text");
-        v4.i_2.e(tip, "tip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tip, "tip");
         this.text = text;
         this.tip = tip;
         this.good = good;
@@ -25,10 +25,10 @@ public final class LinkUi {
             return false;
         }
         LinkUi linkUi = (LinkUi) obj;
-        if (!v4.i_2.a(this.text, linkUi.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, linkUi.text)) {
             return false;
         }
-        if (!v4.i_2.a(this.tip, linkUi.tip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tip, linkUi.tip)) {
             return false;
         }
         return this.good == linkUi.good;

@@ -31,7 +31,7 @@ public final class ListContent implements u4.f_2 {
                 v.c_2 itemScope = (v.c_2) obj;
                 q0.r_2 composer = (q0.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     TransferScreens.ConnectionStatusHeader((UiState) this.items.getValue(), composer, 0);
                 } else {
@@ -42,7 +42,7 @@ public final class ListContent implements u4.f_2 {
                 v.c_2 itemScope2 = (v.c_2) obj;
                 q0.r_2 composer2 = (q0.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v4.i_2.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TransferScreens.DeviceListCard((UiState) this.items.getValue(), composer2, 0);
                 } else {
@@ -53,7 +53,7 @@ public final class ListContent implements u4.f_2 {
                 v.c_2 itemScope3 = (v.c_2) obj;
                 q0.r_2 composer3 = (q0.r_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                v4.i_2.e(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Only the laptop field of the state is passed on, not the whole UiState.
                     TransferScreens.SectionHeader(((UiState) this.items.getValue()).laptop, composer3, 0);
@@ -65,7 +65,7 @@ public final class ListContent implements u4.f_2 {
                 v.c_2 itemScope4 = (v.c_2) obj;
                 q0.r_2 composer4 = (q0.r_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                v4.i_2.e(itemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     TransferScreens.ConnectionHelp((UiState) this.items.getValue(), composer4, 0);
                 } else {
@@ -76,7 +76,7 @@ public final class ListContent implements u4.f_2 {
                 v.c_2 itemScope5 = (v.c_2) obj;
                 q0.r_2 composer5 = (q0.r_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                v4.i_2.e(itemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TransferScreens.OnboardingPanel((UiState) this.items.getValue(), composer5, 0);
                 } else {
@@ -87,7 +87,7 @@ public final class ListContent implements u4.f_2 {
                 u4.e_2 innerContent = (u4.e_2) obj;
                 q0.r_2 composer6 = (q0.r_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                v4.i_2.e(innerContent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerContent, "it");
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The row is emitted with the same Y, k or i0, and q sequence as other nodes.
                     // Each cell below repeats that sequence for its own box node, using
@@ -108,7 +108,7 @@ public final class ListContent implements u4.f_2 {
                     q0.b_2.q(rowMeasurePolicy, composer6, a2.i_2.e);
                     q0.b_2.q(localMap, composer6, a2.i_2.d);
                     a2.h_2 setCompositeKeyHash = a2.i_2.f;
-                    if (composer6.S || !v4.i_2.a(composer6.K(), compositeKeyHash)) {
+                    if (composer6.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.K(), compositeKeyHash)) {
                         b2.i0_2.q(compositeKeyHash, composer6, compositeKeyHash, setCompositeKeyHash);
                     }
                     q0.b_2.q(modifier, composer6, a2.i_2.c);
@@ -142,7 +142,7 @@ public final class ListContent implements u4.f_2 {
                         q0.b_2.q(boxMeasurePolicy, composer6, a2.i_2.e);
                         q0.b_2.q(localMap2, composer6, a2.i_2.d);
                         a2.h_2 setCompositeKeyHash2 = a2.i_2.f;
-                        if (composer6.S || !v4.i_2.a(composer6.K(), compositeKeyHash2)) {
+                        if (composer6.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.K(), compositeKeyHash2)) {
                             b2.i0_2.q(compositeKeyHash2, composer6, compositeKeyHash2, setCompositeKeyHash2);
                         }
                         q0.b_2.q(modifier2, composer6, a2.i_2.c);
@@ -150,7 +150,7 @@ public final class ListContent implements u4.f_2 {
                         // yield null and render as an empty string, so with "12" cells 2 to 5 are
                         // blank.
                         String str = (String) code.getValue();
-                        v4.i_2.e(str, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
                         Character character;
                         if (index >= 0 && index < str.length()) {
                             character = str.charAt(index);
@@ -188,7 +188,7 @@ public final class ListContent implements u4.f_2 {
                 t.k0_2 rowScope = (t.k0_2) obj;
                 q0.r_2 composer7 = (q0.r_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                v4.i_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The label turns ColorPrimary only when the code has exactly six characters,
                     // the same length rule PairButtonBar uses to enable the button. Shorter or
@@ -202,7 +202,7 @@ public final class ListContent implements u4.f_2 {
                 t.k0_2 rowScope2 = (t.k0_2) obj;
                 q0.r_2 composer8 = (q0.r_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                v4.i_2.e(rowScope2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // The default case draws an "up" TransferArrow tinted j1.n_2.c with size 18, a
                     // spacer of 10, and then "Send to " followed by the laptop value, so a laptop

@@ -41,7 +41,7 @@ public final class PaddedSection implements u4.e_2 {
             a2.h_2 setCompositeKeyHash = a2.i_2.f;
             // The hash is written only for a fresh node or when the value read back with K
             // differs, so an unchanged hash on a reused node is skipped.
-            if (composer.S || !v4.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 b2.i0_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.q(modifier, composer, a2.i_2.c);

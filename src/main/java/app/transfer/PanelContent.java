@@ -28,7 +28,7 @@ import u4.Function0;
 import u4.Function1;
 import u4.Function3;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class PanelContent implements Function3 {
                 t.q_2 columnScope = (t.q_2) obj;
                 q0.r_2 composer = (q0.r_2) obj2;
                 int iIntValue = (Integer) obj3;
-                Intrinsics.e(columnScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // The flags decide whether the body runs: flags & 1 is passed first and (flags &
                 // 17) != 16 second, so flags 16 give 16 != 16, false, while flags 17 give 17 !=
                 // 16, true; when N returns false only Q runs.
@@ -87,7 +87,7 @@ public final class PanelContent implements Function3 {
                     a2.h_2 nodeKeyFactory = a2.i_2.f;
                     // The key step runs when S is set or when the value read back from K is not
                     // this pass's hashCode, for example a stored 42 against a new 43.
-                    if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
                         b2.i0_2.q(hashCode, composer, hashCode, nodeKeyFactory);
                     }
                     q0.b_2.q(partialFill, composer, a2.i_2.c);
@@ -153,7 +153,7 @@ public final class PanelContent implements Function3 {
                 q0.r_2 composer2 = (q0.r_2) obj2;
                 int iIntValue2 = (Integer) obj3;
                 long jColorDimText = TransferScreens.ColorDimText;
-                Intrinsics.e(columnScope2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Panel");
                 if (composer2.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     UiState beamUiState2 = this.$state;
                     // SwitchLambda(7, state) gives the Boolean each FileRow receives; it is
@@ -193,7 +193,7 @@ public final class PanelContent implements Function3 {
                     a2.h_2 setLocalMap = a2.i_2.d;
                     q0.b_2.q(localMapLocalMap2, composer2, setLocalMap);
                     a2.h_2 nodeKeyFactory2 = a2.i_2.f;
-                    if (composer2.S || !Intrinsics.a(composer2.K(), Integer.valueOf(hashCode2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hashCode2))) {
                         b2.i0_2.q(hashCode2, composer2, hashCode2, nodeKeyFactory2);
                     }
                     a2.h_2 setModifier = a2.i_2.c;
@@ -265,7 +265,7 @@ public final class PanelContent implements Function3 {
                     }
                     q0.b_2.q(componentNode3, composer2, setMeasurePolicy);
                     q0.b_2.q(localMapLocalMap3, composer2, setLocalMap);
-                    if (composer2.S || !Intrinsics.a(composer2.K(), Integer.valueOf(hashCode3))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hashCode3))) {
                         b2.i0_2.q(hashCode3, composer2, hashCode3, nodeKeyFactory2);
                     }
                     q0.b_2.q(partialFill4, composer2, setModifier);
@@ -324,7 +324,7 @@ public final class PanelContent implements Function3 {
                 t.q_2 columnScope4 = (t.q_2) obj;
                 q0.r_2 composer3 = (q0.r_2) obj2;
                 int iIntValue3 = (Integer) obj3;
-                Intrinsics.e(columnScope4, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$Panel");
                 if (composer3.N(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // The title row is drawn before any link data is read, so it shows even when
                     // link is null.
@@ -348,7 +348,7 @@ public final class PanelContent implements Function3 {
                                 } else {
                                     // The +2 skips both characters of the "· " marker.
                                     str = linkText.substring(iO0 + 2, linkText.length());
-                                    Intrinsics.d(str, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                                 }
                                 // When l0 returns an index, the text is cut there; otherwise
                                 // everything after the marker is kept and must itself be all
@@ -356,7 +356,7 @@ public final class PanelContent implements Function3 {
                                 int iL0 = d5.e_2.l0(str, " Mbps", 0, 6);
                                 if (iL0 != -1) {
                                     str = str.substring(0, iL0);
-                                    Intrinsics.d(str, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                                 }
                                 int i7 = 0;
                                 // For example, "433" passes and is kept, "433.5" stops at '.', and
@@ -399,7 +399,7 @@ public final class PanelContent implements Function3 {
                     a2.h_2 setLocalMap3 = a2.i_2.d;
                     q0.b_2.q(localMapLocalMap5, composer3, setLocalMap3);
                     a2.h_2 nodeKeyFactory3 = a2.i_2.f;
-                    if (composer3.S || !Intrinsics.a(composer3.K(), Integer.valueOf(hashCode5))) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(hashCode5))) {
                         b2.i0_2.q(hashCode5, composer3, hashCode5, nodeKeyFactory3);
                     }
                     a2.h_2 setModifier3 = a2.i_2.c;
@@ -430,7 +430,7 @@ public final class PanelContent implements Function3 {
                         int iO02 = d5.e_2.o0(linkSummary, " \u00b7", 6);
                         if (iO02 != -1) {
                             linkSummary = linkSummary.substring(0, iO02);
-                            Intrinsics.d(linkSummary, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(linkSummary, "substring(...)");
                         }
                         n0.g1_2.b(d5.l_2.b0(linkSummary, " \u00b7 ", "  \u00b7  "), null, TransferScreens.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     } else {
@@ -467,7 +467,7 @@ public final class PanelContent implements Function3 {
                     }
                     q0.b_2.q(componentNode6, composer3, setMeasurePolicy3);
                     q0.b_2.q(localMapLocalMap6, composer3, setLocalMap3);
-                    if (composer3.S || !Intrinsics.a(composer3.K(), Integer.valueOf(hashCode6))) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(hashCode6))) {
                         b2.i0_2.q(hashCode6, composer3, hashCode6, nodeKeyFactory3);
                     }
                     q0.b_2.q(partialFill7, composer3, setModifier3);
@@ -487,7 +487,7 @@ public final class PanelContent implements Function3 {
                     }
                     q0.b_2.q(columnPolicy, composer3, setMeasurePolicy3);
                     q0.b_2.q(localMapLocalMap7, composer3, setLocalMap3);
-                    if (composer3.S || !Intrinsics.a(composer3.K(), Integer.valueOf(hashCode7))) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(hashCode7))) {
                         b2.i0_2.q(hashCode7, composer3, hashCode7, nodeKeyFactory3);
                     }
                     q0.b_2.q(partialFill8, composer3, setModifier3);
@@ -525,7 +525,7 @@ public final class PanelContent implements Function3 {
                             }
                             q0.b_2.q(componentNode7, composer3, setMeasurePolicy3);
                             q0.b_2.q(localMapLocalMap8, composer3, setLocalMap3);
-                            if (composer3.S || !Intrinsics.a(composer3.K(), Integer.valueOf(hashCode8))) {
+                            if (composer3.S || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(hashCode8))) {
                                 b2.i0_2.q(hashCode8, composer3, hashCode8, nodeKeyFactory3);
                             }
                             q0.b_2.q(partialFill9, composer3, setModifier3);

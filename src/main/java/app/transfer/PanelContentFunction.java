@@ -34,7 +34,7 @@ public final class PanelContentFunction implements u4.f_2 {
                 t.q_2 columnScope = (t.q_2) obj;
                 q0.r_2 composer = (q0.r_2) obj2;
                 int changed = (Integer) obj3;
-                v4.i_2.e(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // The second argument is false exactly when bit 0x10 of changed is set and bit
                 // 0x01 is clear. So 16 gives false, while 0 or 17 give true.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -70,7 +70,7 @@ public final class PanelContentFunction implements u4.f_2 {
                     a2.h_2 setCompositeKey = a2.i_2.f;
                     // The composite key is written when the node is new or when the stored key
                     // differs from headerKey. The same test repeats for each node below.
-                    if (composer.S || !v4.i_2.a(composer.K(), headerKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
                         b2.i0_2.q(headerKey, composer, headerKey, setCompositeKey);
                     }
                     a2.h_2 setModifier = a2.i_2.c;
@@ -152,7 +152,7 @@ public final class PanelContentFunction implements u4.f_2 {
                     }
                     q0.b_2.q(totalsPolicy, composer, setMeasurePolicy);
                     q0.b_2.q(totalsLocals, composer, setLocals);
-                    if (composer.S || !v4.i_2.a(composer.K(), totalsKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), totalsKey)) {
                         b2.i0_2.q(totalsKey, composer, totalsKey, setCompositeKey);
                     }
                     q0.b_2.q(totalsMaterialized, composer, setModifier);
@@ -171,7 +171,7 @@ public final class PanelContentFunction implements u4.f_2 {
                     }
                     q0.b_2.q(upPolicy, composer, setMeasurePolicy);
                     q0.b_2.q(upLocals, composer, setLocals);
-                    if (composer.S || !v4.i_2.a(composer.K(), upKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), upKey)) {
                         b2.i0_2.q(upKey, composer, upKey, setCompositeKey);
                     }
                     q0.b_2.q(upModifier, composer, setModifier);
@@ -196,7 +196,7 @@ public final class PanelContentFunction implements u4.f_2 {
                     }
                     q0.b_2.q(downPolicy, composer, setMeasurePolicy);
                     q0.b_2.q(downLocals, composer, setLocals);
-                    if (composer.S || !v4.i_2.a(composer.K(), downKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), downKey)) {
                         b2.i0_2.q(downKey, composer, downKey, setCompositeKey);
                     }
                     q0.b_2.q(downModifier, composer, setModifier);
@@ -217,7 +217,7 @@ public final class PanelContentFunction implements u4.f_2 {
                 t.q_2 columnScope = (t.q_2) obj;
                 q0.r_2 composer = (q0.r_2) obj2;
                 int changed = (Integer) obj3;
-                v4.i_2.e(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Settings panel: a label, a small spacer, two toggles, a divider, the forget
                     // link and a version line.

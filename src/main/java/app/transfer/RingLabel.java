@@ -18,7 +18,7 @@ public final class RingLabel implements u4.f_2 {
         androidx.compose.foundation.layout.a_2 ringScope = (androidx.compose.foundation.layout.a_2) obj;
         q0.r_2 composer = (q0.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v4.i_2.e(ringScope, "$this$Ring");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ringScope, "$this$Ring");
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             c1.g_2 alignment = c1.c_2.o;
             t.j0_2 rowMeasurePolicy = t.i0_2.a(t.i_2.a, alignment, composer, 48);
@@ -37,7 +37,7 @@ public final class RingLabel implements u4.f_2 {
             q0.b_2.q(rowMeasurePolicy, composer, a2.i_2.e);
             q0.b_2.q(localMap, composer, a2.i_2.d);
             a2.h_2 setCompositeKeyHash = a2.i_2.f;
-            if (composer.S || !v4.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 b2.i0_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.q(modifier, composer, a2.i_2.c);

@@ -4,7 +4,7 @@
  */
 package app.transfer;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedDevice {
     public final String host;
@@ -32,7 +32,7 @@ public final class SavedDevice {
         SavedDevice d = (SavedDevice) obj;
         // Equality needs all five fields to match, so the same id with a new host, port or token
         // counts as a different device.
-        if (!Intrinsics.a(this.id, d.id) || !Intrinsics.a(this.name, d.name) || !Intrinsics.a(this.token, d.token) || !Intrinsics.a(this.host, d.host) || this.port != d.port) {
+        if (!Intrinsics.areEqual(this.id, d.id) || !Intrinsics.areEqual(this.name, d.name) || !Intrinsics.areEqual(this.token, d.token) || !Intrinsics.areEqual(this.host, d.host) || this.port != d.port) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class SectionItem implements u4.f_2 {
 			q0.b_2.q(rowPolicy, composer, a2.i_2.e);
 			q0.b_2.q(localMap, composer, a2.i_2.d);
 			a2.h_2 setHash = a2.i_2.f;
-			if (composer.S || !v4.i_2.a(composer.K(), hashCode)) {
+			if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
 				b2.i0_2.q(hashCode, composer, hashCode, setHash);
 			}
 			q0.b_2.q(materialized, composer, a2.i_2.c);

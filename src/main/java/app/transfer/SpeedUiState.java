@@ -42,8 +42,8 @@ public final class SpeedUiState {
 		}
 		SpeedUiState speedUiState = (SpeedUiState) obj;
 		// Double.compare makes two NaN live values equal and treats 0.0 and -0.0 as different. The
-		// nullable down and up values go through v4.i_2.a.
-		return this.running == speedUiState.running && v4.i_2.a(this.phase, speedUiState.phase) && Double.compare(this.live, speedUiState.live) == 0 && v4.i_2.a(this.down, speedUiState.down) && v4.i_2.a(this.up, speedUiState.up);
+		// nullable down and up values go through Intrinsics.areEqual.
+		return this.running == speedUiState.running && kotlin.jvm.internal.Intrinsics.areEqual(this.phase, speedUiState.phase) && Double.compare(this.live, speedUiState.live) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.down, speedUiState.down) && kotlin.jvm.internal.Intrinsics.areEqual(this.up, speedUiState.up);
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public abstract class TransferUtils {
      * IllegalStateException.
      */
     public static DownloadSink openDownloadSink(Context context, String name, String relPath) throws FileNotFoundException {
-        v4.i_2.e(relPath, "relPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relPath, "relPath");
         ContentValues values = new ContentValues();
         values.put("_display_name", name);
         values.put("mime_type", getMimeType(name));
@@ -123,12 +123,12 @@ public abstract class TransferUtils {
                     // A directory recurses with its name appended to path, so a file in folders
                     // a/b under root path "p" is recorded with path "p/a/b". While the recursion
                     // runs, the parent cursor stays open.
-                    if (v4.i_2.a(cursor.getString(2), "vnd.android.document/directory")) {
-                        v4.i_2.b(id);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                         collectFiles(cr, treeUri, out, id, path + "/" + name, depth + 1);
                     } else {
                         Uri docUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, id);
-                        v4.i_2.d(docUri, "buildDocumentUriUsingTree(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(docUri, "buildDocumentUriUsingTree(...)");
                         // A null size column becomes 0 rather than failing.
                         long size = cursor.isNull(3) ? 0L : cursor.getLong(3);
                         out.add(new FileInfo(docUri, name, size, path));
@@ -146,13 +146,13 @@ public abstract class TransferUtils {
     }
 
     public static final String getMimeType(String name) {
-        v4.i_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         MimeTypeMap mimeMap = MimeTypeMap.getSingleton();
         // The extension is lower-cased with Locale.ROOT so that the lookup does not vary with the
         // device language. An extension that is unknown, or empty, falls back to the octet-stream
         // type.
         String ext = d5.e_2.v0(name, '.', "").toLowerCase(Locale.ROOT);
-        v4.i_2.d(ext, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
         String mime = mimeMap.getMimeTypeFromExtension(ext);
         if (mime == null) {
             mime = "application/octet-stream";
@@ -178,7 +178,7 @@ public abstract class TransferUtils {
             FileDescriptor fileDescriptor = pfdStat.getFileDescriptor();
             FileChannel fileChannel = new FileInputStream(fileDescriptor).getChannel();
             long statSize = pfdStat.getStatSize();
-            v4.i_2.b(fileChannel);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fileChannel);
             return new OpenFile(name, statSize, fileChannel, new ResourceHolder(6, fileChannel, pfdStat));
         }
 
@@ -187,7 +187,7 @@ public abstract class TransferUtils {
         // nanoTime in the name keeps separate staged copies in cacheDir from sharing a file.
         File staged = new File(context.getCacheDir(), "send-" + System.nanoTime());
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
-        v4.i_2.b(inputStream);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
         try {
             FileOutputStream outputStream = new FileOutputStream(staged);
             try {
@@ -212,7 +212,7 @@ public abstract class TransferUtils {
         // are closed. The file and the RandomAccessFile go into a kind-7 holder.
         long size = staged.length();
         FileChannel fileChannel = raf.getChannel();
-        v4.i_2.d(fileChannel, "getChannel(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileChannel, "getChannel(...)");
         return new OpenFile(name, size, fileChannel, new ResourceHolder(7, staged, raf));
     }
 

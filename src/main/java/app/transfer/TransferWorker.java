@@ -422,7 +422,7 @@ public final class TransferWorker implements u4.a_2 {
                         // stay in the map.
                         final Set keySet = ((AbstractMap) concurrentHashMap).keySet();
                         final Set keySet2 = ((AbstractMap) concurrentHashMap2).keySet();
-                        v4.i_2.d(keySet2, "<get-keys>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet2, "<get-keys>(...)");
                         keySet.retainAll(keySet2);
                         stateFlow = BeamApp.state;
                         final Job obj = BeamApp.findRunningTransfer();

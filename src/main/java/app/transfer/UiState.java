@@ -45,7 +45,7 @@ public final class UiState {
     /**
      * Stores its arguments as given, in a different order from the field declarations, with
      * pairing status first and the laptop name second. conn, found, files, jobs and got are each
-     * passed to v4.i_2.e with their name before any field is set; link, speed, clip, phoneClip and
+     * passed to Intrinsics.checkNotNullParameter with their name before any field is set; link, speed, clip, phoneClip and
      * update may be null, as hashCode shows.
      */
     public UiState(
@@ -54,11 +54,11 @@ public final class UiState {
         ClipUi clipUi, boolean z2, String str2, BackupUi backupUi,
         boolean z3, TransferStats transferStats, UpdateUi updateUi, boolean z4) {
 
-        v4.i_2.e(pairingStatus, "conn");
-        v4.i_2.e(list, "found");
-        v4.i_2.e(list2, "files");
-        v4.i_2.e(list3, "jobs");
-        v4.i_2.e(set, "got");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairingStatus, "conn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "found");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "files");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "jobs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "got");
         this.connection = pairingStatus;
         this.laptop = str;
         this.found = list;
@@ -109,13 +109,13 @@ public final class UiState {
         // getClass makes a null uiState throw NullPointerException even when n is 0 and no old
         // field is read.
         uiState2.getClass();
-        // The chosen conn, found, files, jobs and got go through the same v4.i_2.e calls as in the
+        // The chosen conn, found, files, jobs and got go through the same Intrinsics.checkNotNullParameter calls as in the
         // constructor, so a kept value and a passed value are treated alike.
-        v4.i_2.e(conn, "conn");
-        v4.i_2.e(found, "found");
-        v4.i_2.e(files, "files");
-        v4.i_2.e(jobs, "jobs");
-        v4.i_2.e(got, "got");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "conn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(found, "found");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobs, "jobs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(got, "got");
         return new UiState(conn, laptop, found, files, link, jobs, speed, auto, got, clip, clipOn, phoneClip, backup, background, stats, update, onboarded);
     }
 
@@ -133,53 +133,53 @@ public final class UiState {
             }
             final UiState uiState = (UiState)o;
             // connection is compared with !=, as are the four booleans; every other field goes
-            // through v4.i_2.a.
+            // through Intrinsics.areEqual.
             if (this.connection != uiState.connection) {
                 return b;
             }
-            if (!v4.i_2.a(this.laptop, uiState.laptop)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.laptop, uiState.laptop)) {
                 return b;
             }
-            if (!v4.i_2.a(this.found, uiState.found)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.found, uiState.found)) {
                 return b;
             }
-            if (!v4.i_2.a(this.files, uiState.files)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, uiState.files)) {
                 return b;
             }
-            if (!v4.i_2.a(this.link, uiState.link)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, uiState.link)) {
                 return b;
             }
-            if (!v4.i_2.a(this.jobs, uiState.jobs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jobs, uiState.jobs)) {
                 return b;
             }
-            if (!v4.i_2.a(this.speed, uiState.speed)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speed, uiState.speed)) {
                 return b;
             }
             if (this.auto != uiState.auto) {
                 return b;
             }
-            if (!v4.i_2.a(this.got, uiState.got)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.got, uiState.got)) {
                 return b;
             }
-            if (!v4.i_2.a(this.clip, uiState.clip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clip, uiState.clip)) {
                 return b;
             }
             if (this.clipOn != uiState.clipOn) {
                 return b;
             }
-            if (!v4.i_2.a(this.phoneClip, uiState.phoneClip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneClip, uiState.phoneClip)) {
                 return b;
             }
-            if (!v4.i_2.a(this.backup, uiState.backup)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backup, uiState.backup)) {
                 return b;
             }
             if (this.background != uiState.background) {
                 return b;
             }
-            if (!v4.i_2.a(this.stats, uiState.stats)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stats, uiState.stats)) {
                 return b;
             }
-            if (!v4.i_2.a(this.update, uiState.update)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.update, uiState.update)) {
                 return b;
             }
             if (this.onboarded != uiState.onboarded) {

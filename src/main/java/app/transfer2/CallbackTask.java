@@ -43,11 +43,11 @@ public final class CallbackTask implements u4.e_2 {
                 TransferState transferState = (TransferState) this.sink;
                 int intValue = (Integer) first;
                 AtomicLong atomicLong = (AtomicLong) second;
-                v4.i_2.e(atomicLong, "sent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(atomicLong, "sent");
                 // With fileSource.b at 20,000,000 and chunk 1, offset is 16,777,216 and the body
                 // length is min(16,777,216, 3,222,784) = 3,222,784.
                 long offset = intValue * 16777216L;
-                v4.i_2.b(uploadId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(uploadId);
                 FileRangeBody fileRangeBody = new FileRangeBody(Math.min(16777216L, fileSource.size - offset), offset, transferState, fileSource, atomicLong);
                 q_2 builder = new q_2();
                 // Each chunk's request names the upload id and its byte offset in the query; the

@@ -47,7 +47,7 @@ public final class ChunkDownloader implements u4.e_2 {
             String path = this.fileId;
             int chunkIndex = (Integer) first;
             AtomicLong gotCounter = (AtomicLong) second;
-            v4.i_2.e(gotCounter, "got");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gotCounter, "got");
             // The long literal keeps the product from overflowing int. For size 40,000,000 and
             // chunk 2, start is 33,554,432 and end is min(40,000,000, 50,331,648) - 1 =
             // 39,999,999, an inclusive bound as the Range header needs.
@@ -55,7 +55,7 @@ public final class ChunkDownloader implements u4.e_2 {
             long end = Math.min(size, 16777216L + start) - 1L;
             // Rebuild the path segment by segment.
             String[] delimiters = {"/"};
-            v4.i_2.e(path, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "<this>");
             String delimiter = delimiters[0];
             List segments;
             if (delimiter.length() == 0) {
@@ -71,7 +71,7 @@ public final class ChunkDownloader implements u4.e_2 {
                         break;
                     }
                     a5.b_2 range = (a5.d_2) rangeIterator.next();
-                    v4.i_2.e(range, "range");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
                     parts.add(path.subSequence(range.d, range.e + 1).toString());
                 }
             } else {
@@ -98,7 +98,7 @@ public final class ChunkDownloader implements u4.e_2 {
                             : "File no longer on laptop", response.g);
                 }
                 y_2 body = response.j;
-                v4.i_2.b(body);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                 InputStream stream = body.d().D();
                 byte[] readBuffer = new byte[1048576];
                 while (start <= end) {
@@ -124,7 +124,7 @@ public final class ChunkDownloader implements u4.e_2 {
                         gotCounter.addAndGet(readBytes);
                     }
                     ByteBuffer buffer = ByteBuffer.wrap(readBuffer, 0, filled);
-                    v4.i_2.d(buffer, "wrap(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffer, "wrap(...)");
                     long position = start;
                     while (buffer.hasRemaining()) {
                         // Positional writes leave the channel's own position alone, and the loop

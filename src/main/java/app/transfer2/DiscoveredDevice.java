@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.NodeComposable;
 

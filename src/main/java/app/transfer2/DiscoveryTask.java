@@ -10,7 +10,7 @@ import core.CoreUtil;
 
 import functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.IntIterator;
 import ranges.IntRange;

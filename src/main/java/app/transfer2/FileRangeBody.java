@@ -60,7 +60,7 @@ public final class FileRangeBody extends s1.c_2 {
                     throw new IOException("Couldn't read the file");
                 }
                 byte[] array = allocate.array();
-                v4.i_2.d(array, "array(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, "array(...)");
                 sink.c(array, read);
                 long readBytes = read;
                 filePosition += readBytes;

@@ -2,7 +2,7 @@ package app.transfer2;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.NodeComposable;
 

@@ -39,7 +39,7 @@ public final class RequestInterceptor implements o5.o_2 {
                     return chain.b(builder.e());
                 default:
                     m0.g_2 exchange = chain.d;
-                    v4.i_2.b(exchange);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(exchange);
                     s5.h_2 call = (s5.h_2) exchange.b;
                     t5.c_2 codec = (t5.c_2) exchange.d;
                     s5.j_2 connection = (s5.j_2) exchange.e;
@@ -75,7 +75,7 @@ public final class RequestInterceptor implements o5.o_2 {
                                 responseBuilder = exchange.c(true);
                             }
                             if (responseBuilder == null) {
-                                v4.i_2.b(requestBody);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(requestBody);
                                 // The body's t() sizes the sink and the s5.c_2 wrapper: the slice
                                 // length for FileRangeBody, or 67,108,864 for RepeatedChunkBody.
                                 long contentLength = requestBody.t();
@@ -113,7 +113,7 @@ public final class RequestInterceptor implements o5.o_2 {
                     try {
                         if (responseBuilder == null) {
                             responseBuilder = exchange.c(false);
-                            v4.i_2.b(responseBuilder);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(responseBuilder);
                         }
                         responseBuilder.a = request;
                         responseBuilder.e = connection.e;
@@ -124,7 +124,7 @@ public final class RequestInterceptor implements o5.o_2 {
                         // Informational responses are skipped by reading the next header block.
                         if (code == 100 || 102 <= code && code < 200) {
                             v_2 nextBuilder = exchange.c(false);
-                            v4.i_2.b(nextBuilder);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(nextBuilder);
                             nextBuilder.a = request;
                             nextBuilder.e = connection.e;
                             nextBuilder.k = currentTimeMillis;

@@ -77,7 +77,7 @@ public final class SpeedTestLoop implements u4.a_2 {
                     w_2 response = call.d();
                     try {
                         y_2 body = response.j;
-                        v4.i_2.b(body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                         InputStream stream = body.d().D();
                         // The 256 KiB scratch space is allocated once per download round, and what
                         // it holds is discarded.

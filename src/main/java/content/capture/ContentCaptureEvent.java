@@ -9,7 +9,7 @@ import app.actions.h1_2;
 
 import b2.i0_2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
     public final int id;
@@ -44,7 +44,7 @@ public final class ContentCaptureEvent {
         }
         // The structure is the one field that may be null, and it is compared through i_2.a rather
         // than by reference.
-        if (!i_2.a(this.structureCompat, event.structureCompat)) {
+        if (!Intrinsics.areEqual(this.structureCompat, event.structureCompat)) {
             return false;
         }
         return true;

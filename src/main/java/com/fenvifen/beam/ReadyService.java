@@ -44,7 +44,7 @@ import java.util.Iterator;
 import scopes.MainThreadDispatcher;
 import scopes.TaskScope;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiClient;
 
@@ -88,7 +88,7 @@ public final class ReadyService extends Service {
         // The "off" action comes from the notification's Turn off button. The "background" setting
         // is switched off before stopping, and START_NOT_STICKY keeps the system from bringing the
         // service back.
-        if (Checks.areEqual(action, "off")) {
+        if (Intrinsics.areEqual(action, "off")) {
             BeamApp.setSetting("background", false);
             stopSelf();
             return START_NOT_STICKY;

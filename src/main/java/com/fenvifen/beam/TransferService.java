@@ -46,7 +46,7 @@ import java.util.Set;
 
 import concurrent.Threads;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.StreamUtils;
 
@@ -94,7 +94,7 @@ public final class TransferService extends Service {
         action = intent != null ? intent.getAction() : null;
         // Cancel all cancels, by id, every pending transfer and every transfer with an entry in
         // cancelFlags. The service does not enter the foreground on this path.
-        if (Checks.areEqual(action, "cancel")) {
+        if (Intrinsics.areEqual(action, "cancel")) {
             for (Long l : (List<Long>) CollectionUtils.toList(BeamApp.pendingIds)) {
                 BeamApp.cancelTransfer(l);
             }
