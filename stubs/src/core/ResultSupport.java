@@ -6,9 +6,6 @@ public final class ResultSupport {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        if (result instanceof g4.h_2) {
-            return ((g4.h_2) result).exception;
-        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

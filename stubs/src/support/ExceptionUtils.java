@@ -1,18 +1,8 @@
-/* Stand-in for kotlin.ResultKt.createFailure, kotlin.io.CloseableKt.closeFinally and okhttp3.RequestBody.create under the invented name the tree uses. */
+/* Stand-in for okhttp3.RequestBody.create under the invented name the tree uses. */
 package support;
-
-import java.io.Closeable;
 
 public final class ExceptionUtils {
     private ExceptionUtils() {
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return a.a_2.s(exception);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        a.a_2.p(closeable, cause);
     }
 
     /** String.toRequestBody(contentType). */

@@ -36,7 +36,7 @@ public final class ActivityAction implements u4.a_2 {
                     this.activity.startActivity(view);
                 } catch (Throwable e) {
                     // No app can open it: nothing happens.
-                    a.a_2.s(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return kotlin.Unit.INSTANCE;
             }

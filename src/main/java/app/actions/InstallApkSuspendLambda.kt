@@ -208,9 +208,9 @@ class InstallApkSuspendLambda private constructor(
                                 )
                             )
                         } catch (t: Throwable) {
-                            // Failures from startActivity go to a.a_2.s, so the lambda still
+                            // Failures from startActivity become a failed Result, so the lambda still
                             // completes with unit.
-                            a.a_2.s(t)
+                            Result.failure<Unit>(t)
                         }
                     } else {
                         // As the loop below uses it, a is the URI authority and b maps root names
@@ -263,7 +263,7 @@ class InstallApkSuspendLambda private constructor(
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                             )
                         } catch (t: Throwable) {
-                            a.a_2.s(t)
+                            Result.failure<Unit>(t)
                         }
                     }
                 }

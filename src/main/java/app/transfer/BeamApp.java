@@ -24,7 +24,7 @@ import app.transfer2.TransferClient;
 import app.transfer2.TransferState;
 import d.UploadProgress;
 import app.downloads.DownloadSink;
-import g4.Failure;
+import kotlin.Result.Failure;
 import g4.Pair;
 import kotlin.Unit;
 import i5.MutableStateFlow;
@@ -373,7 +373,7 @@ public final class BeamApp {
                 // only when it is not a Failure.
                 sysName = Settings.Global.getString(requireContext().getContentResolver(), "device_name");
             } catch (Throwable e) {
-                sysName = a.a_2.s(e);
+                sysName = kotlin.ResultKt.createFailure(e);
             }
             // A readable value that passes the check on the next lines becomes the name;
             // otherwise, or when the value is unreadable, the device model is used.
@@ -812,7 +812,7 @@ public final class BeamApp {
         } catch (Throwable e) {
             // Any failure while building or posting is caught, so a notification problem never
             // reaches the caller.
-            a.a_2.s(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 
@@ -859,7 +859,7 @@ public final class BeamApp {
             try {
                 lock.acquire();
             } catch (Throwable e) {
-                a.a_2.s(e);
+                kotlin.ResultKt.createFailure(e);
             }
             List found;
             try {
@@ -868,7 +868,7 @@ public final class BeamApp {
                 try {
                     lock.release();
                 } catch (Throwable e) {
-                    a.a_2.s(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
             }
             MutableStateFlow stateFlow2 = state;
@@ -896,7 +896,7 @@ public final class BeamApp {
                 try {
                     lock.acquire();
                 } catch (Throwable e) {
-                    a.a_2.s(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 Object discoveredList;
                 try {
@@ -905,7 +905,7 @@ public final class BeamApp {
                     try {
                         lock.release();
                     } catch (Throwable e) {
-                        a.a_2.s(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                 }
                 // Looks in the discovery result for the device whose id matches the saved id;
@@ -976,7 +976,7 @@ public final class BeamApp {
                 try {
                     result = parseLinkInfo(new JSONObject(transferClient.get("/api/link", "")));
                 } catch (Throwable e) {
-                    result = a.a_2.s(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 link = (LinkUi) (result instanceof Failure ? null : result);
             } else {
@@ -1033,7 +1033,7 @@ public final class BeamApp {
                 String body = client.get("/api/clip", "");
                 response = new JSONObject(body);
             } catch (Throwable throwable) {
-                response = a.a_2.s(throwable);
+                response = kotlin.ResultKt.createFailure(throwable);
             }
             JSONObject clip = (JSONObject) (response instanceof Failure ? null : response);
             if (clip != null) {
@@ -1244,13 +1244,13 @@ public final class BeamApp {
                         // On an error the cursor is handed over with the error and the error is
                         // rethrown. The outer catch then absorbs it, and the rows read so far are
                         // still processed.
-                        a.a_2.p(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
                     cursor.close();
                 }
             } catch (Throwable cameraBackup) {
-                a.a_2.s(cameraBackup);
+                kotlin.ResultKt.createFailure(cameraBackup);
             }
             int size = items.size();
             while (index < size) {
@@ -1301,7 +1301,7 @@ public final class BeamApp {
             String body = client.execute(url.e());
             response = new JSONObject(body);
         } catch (Throwable e) {
-            response = a.a_2.s(e);
+            response = kotlin.ResultKt.createFailure(e);
         }
         JSONObject peerInfo = (JSONObject) (response instanceof Failure ? null : response);
         MutableStateFlow stateFlow = state;
@@ -1336,12 +1336,12 @@ public final class BeamApp {
                     // On a failure while reading, the response is handed over with the error and
                     // the error is rethrown. The outer catch turns it into a Failure, so no update
                     // is published.
-                    a.a_2.p(resp, e);
+                    kotlin.io.CloseableKt.closeFinally(resp, e);
                     throw e;
                 }
                 resp.close();
             } catch (Throwable e) {
-                latest = a.a_2.s(e);
+                latest = kotlin.ResultKt.createFailure(e);
             }
             JSONObject check = (JSONObject) (!(latest instanceof Failure) ? latest : null);
             if (check != null && check.optInt("apkCode") > 3) {

@@ -45,11 +45,11 @@ public abstract class NetworkInterfaceUtils {
 			// DNS, so this call can block.
 			resolved = InetAddress.getByName(laptopIp);
 		} catch (Throwable th) {
-			resolved = a.a_2.s(th);
+			resolved = kotlin.ResultKt.createFailure(th);
 		}
-		// A g4.h_2 value counts as no address, so the method returns null before any interface is
+		// A kotlin.Result.Failure value counts as no address, so the method returns null before any interface is
 		// scanned.
-		if (resolved instanceof g4.h_2) {
+		if (resolved instanceof kotlin.Result.Failure) {
 			resolved = null;
 		}
 		InetAddress inetAddress = (InetAddress) resolved;
@@ -131,9 +131,9 @@ public abstract class NetworkInterfaceUtils {
 				interfaces = null;
 			}
 		} catch (Throwable th) {
-			interfaces = a.a_2.s(th);
+			interfaces = kotlin.ResultKt.createFailure(th);
 		}
-		List list3 = (List) (interfaces instanceof g4.h_2 ? null : interfaces);
+		List list3 = (List) (interfaces instanceof kotlin.Result.Failure ? null : interfaces);
 		if (list3 == null) {
 			list3 = h4.s_2.d;
 		}
@@ -144,11 +144,11 @@ public abstract class NetworkInterfaceUtils {
 			try {
 				skip = !networkInterface.isUp() || networkInterface.isLoopback();
 			} catch (Throwable th2) {
-				skip = a.a_2.s(th2);
+				skip = kotlin.ResultKt.createFailure(th2);
 			}
-			// If the up or loopback query produced a g4.h_2 value, the interface is skipped rather
+			// If the up or loopback query produced a kotlin.Result.Failure value, the interface is skipped rather
 			// than trusted.
-			boolean failed = skip instanceof g4.h_2;
+			boolean failed = skip instanceof kotlin.Result.Failure;
 			Boolean bool = Boolean.TRUE;
 			if (failed) {
 				skip = bool;

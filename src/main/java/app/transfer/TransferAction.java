@@ -139,7 +139,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
             case 0:
                 {
                     // Pair with the laptop using the entered code and store the returned credentials.
-                    a.a_2.O(o1);
+                    kotlin.ResultKt.throwOnFailure(o1);
                     // Stays null on success. The caller therefore reads null as paired and a
                     // string as the error to show.
                     Object message = null;
@@ -201,14 +201,14 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                 {
                     // Queue every file below a picked folder tree for upload.
                     Unit unit = Unit.INSTANCE;
-                    a.a_2.O(o1);
+                    kotlin.ResultKt.throwOnFailure(o1);
                     Uri tree = (Uri) captured;
                     try {
                         // Mode 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. A failure is caught so
                         // the scan still runs with whatever access the picker gave.
                         BeamApp.requireContext().getContentResolver().takePersistableUriPermission(tree, 1);
                     } catch (Throwable e) {
-                        a.a_2.s(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     Context context = BeamApp.requireContext();
                     ContentResolver contentResolver = context.getContentResolver();
@@ -232,7 +232,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                             try {
                                 throw e;
                             } finally {
-                                a.a_2.p(cursor, e);
+                                kotlin.io.CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -273,7 +273,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                 {
                     // Measure the download speed first, then the upload speed.
                     TransferClient client = (TransferClient) captured;
-                    a.a_2.O(o1);
+                    kotlin.ResultKt.throwOnFailure(o1);
                     i5.e0_2 state = BeamApp.state;
                     Object value;
                     // Before anything is measured, the speed panel is marked running with the
@@ -290,7 +290,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                         double speed = TransferClient.measureSpeed(client, false, new app.actions.ActionHandler(17));
                         downloadResult = new Double(speed);
                     } catch (Throwable e) {
-                        downloadResult = a.a_2.s(e);
+                        downloadResult = kotlin.ResultKt.createFailure(e);
                     }
                     // A failed measurement becomes null rather than ending the block, so the
                     // upload test still runs and the UI shows no figure for download.
@@ -306,7 +306,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                         double speed = TransferClient.measureSpeed(client, true, new app.actions.ActionHandler(18));
                         uploadResult = new Double(speed);
                     } catch (Throwable e) {
-                        uploadResult = a.a_2.s(e);
+                        uploadResult = kotlin.ResultKt.createFailure(e);
                     }
                     Double upload = (Double) (!(uploadResult instanceof Result.Failure) ? uploadResult : null);
                     Object value2;
@@ -320,21 +320,21 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                 }
             case 3:
                 {
-                    a.a_2.O(o1);
+                    kotlin.ResultKt.throwOnFailure(o1);
                     // Every throwable from h1.n_2.b is caught, so this variant always completes
                     // with Unit.
                     h1.n_2 target = (h1.n_2) captured;
                     try {
                         h1.n_2.b(target);
                     } catch (Throwable e) {
-                        a.a_2.s(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Launch a new job and store it, unless another one was stored in the meantime.
-                    a.a_2.O(o1);
+                    kotlin.ResultKt.throwOnFailure(o1);
                     f5.s_2 scope = (f5.s_2) this.receiver;
                     j0.g_2 holder = (j0.g_2) captured;
                     // Empties the slot before launching and passes the old value, with the holder,

@@ -138,7 +138,7 @@ public abstract class TransferUtils {
                 // Any failure, including one from a nested call, hands the cursor and throwable to
                 // a.a_2.p before rethrowing. The cursor is closed explicitly only after a full
                 // pass.
-                a.a_2.p(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -196,12 +196,12 @@ public abstract class TransferUtils {
                 // An output failure goes to a.a_2.p with the output stream, then rethrows into the
                 // outer catch, which does the same for the input stream and deletes the staged
                 // copy.
-                a.a_2.p(outputStream, th);
+                kotlin.io.CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
             outputStream.close();
         } catch (Throwable th2) {
-            a.a_2.p(inputStream, th2);
+            kotlin.io.CloseableKt.closeFinally(inputStream, th2);
             staged.delete();
             throw th2;
         }
@@ -225,7 +225,7 @@ public abstract class TransferUtils {
                     Intent intent = new Intent(context, ReadyService.class);
                     context.startForegroundService(intent);
                 } catch (Throwable th) {
-                    a.a_2.s(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         }

@@ -90,11 +90,11 @@ public final class TransferWorker implements u4.a_2 {
                             createWifiLock.setReferenceCounted(false);
                             createWifiLock.acquire();
                         } catch (Throwable th) {
-                            obj2 = a.a_2.s(th);
+                            obj2 = kotlin.ResultKt.createFailure(th);
                         }
-                        // Only a result that is not a g4.h_2 is treated as a held lock, so
+                        // Only a result that is not a kotlin.Result.Failure is treated as a held lock, so
                         // wifiLocks ends up holding zero, one or two locks.
-                        if (!(obj2 instanceof g4.h_2)) {
+                        if (!(obj2 instanceof kotlin.Result.Failure)) {
                             obj = (WifiManager.WifiLock) obj2;
                         }
                         if (obj != null) {
@@ -150,7 +150,7 @@ public final class TransferWorker implements u4.a_2 {
                                         wakeLock.release();
                                     }
                                 } catch (Throwable th3) {
-                                    a.a_2.s(th3);
+                                    kotlin.ResultKt.createFailure(th3);
                                 }
 
                                 Iterator iterator = transferService.wifiLocks.iterator();
@@ -160,7 +160,7 @@ public final class TransferWorker implements u4.a_2 {
                                     try {
                                         wifiLock.release();
                                     } catch (Throwable th4) {
-                                        a.a_2.s(th4);
+                                        kotlin.ResultKt.createFailure(th4);
                                     }
                                 }
                                 // Passes the start id read under the lock; Service.stopSelfResult
@@ -324,12 +324,12 @@ public final class TransferWorker implements u4.a_2 {
                                             ((FileChannel) downloadSink.channel).close();
                                             ((ParcelFileDescriptor) downloadSink.descriptor).close();
                                         } catch (Throwable th7) {
-                                            a.a_2.s(th7);
+                                            kotlin.ResultKt.createFailure(th7);
                                         }
                                         try {
                                             ((Context) downloadSink.context).getContentResolver().delete((Uri) downloadSink.uri, null, null);
                                         } catch (Throwable th8) {
-                                            a.a_2.s(th8);
+                                            kotlin.ResultKt.createFailure(th8);
                                         }
                                     }
                                     // z is true only for an HTTP 410 reply; it is passed to

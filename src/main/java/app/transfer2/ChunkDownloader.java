@@ -136,7 +136,7 @@ public final class ChunkDownloader implements u4.e_2 {
             } catch (Throwable th) {
                 // On failure the response and the error go to a.a_2.p before rethrowing; only the
                 // success path reaches close below.
-                a.a_2.p(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

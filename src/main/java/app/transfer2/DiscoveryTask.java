@@ -17,7 +17,6 @@ import ranges.IntRange;
 
 import streams.StreamUtils;
 
-import support.ExceptionUtils;
 
 import text.Charsets;
 
@@ -71,7 +70,7 @@ public final class DiscoveryTask implements Function0 {
                                 try {
                                     socket.send(new DatagramPacket(bytes, bytes.length, address, 47821));
                                 } catch (Throwable th) {
-                                    ExceptionUtils.createFailure(th);
+                                    kotlin.ResultKt.createFailure(th);
                                 }
                             }
                         }

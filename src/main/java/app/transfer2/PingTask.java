@@ -1,10 +1,9 @@
 package app.transfer2;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
 import streams.StreamUtils;
 
-import support.ExceptionUtils;
 
 import text.Charsets;
 import text.StringExtensions;
@@ -52,12 +51,12 @@ public final class PingTask implements Runnable {
                     // The device description is the body after the HTTP headers.
                     result = StreamUtils.parseDevice(StringExtensions.substringAfter(new String(toByteArray, charset), "\r\n\r\n"), ip);
                 } catch (Throwable th) {
-                    ExceptionUtils.closeFinally(socket, th);
+                    kotlin.io.CloseableKt.closeFinally(socket, th);
                     throw th;
                 }
                 socket.close();
             } catch (Throwable th) {
-                result = ExceptionUtils.createFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             DiscoveredDevice discoveredDevice = (DiscoveredDevice) (result instanceof Failure ? null : result);
             if (discoveredDevice != null) {

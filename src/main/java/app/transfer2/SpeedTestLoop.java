@@ -92,7 +92,7 @@ public final class SpeedTestLoop implements u4.a_2 {
                             this.bytesCounter.addAndGet(read);
                         }
                     } catch (Throwable th) {
-                        a.a_2.p(response, th);
+                        kotlin.io.CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();

@@ -91,12 +91,12 @@ public final class TransferClient {
                     ResponseBody body = response.body;
                     StreamUtils.copyTo(body.source().inputStream(), output, 65536);
                 } catch (Throwable th) {
-                    ExceptionUtils.closeFinally(output, th);
+                    kotlin.io.CloseableKt.closeFinally(output, th);
                     throw th;
                 }
                 output.close();
             } catch (Throwable th) {
-                ExceptionUtils.closeFinally(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();
@@ -196,7 +196,7 @@ public final class TransferClient {
                     throw new HttpException(message, code);
                 }
             } catch (Throwable th) {
-                ExceptionUtils.closeFinally(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();
@@ -266,7 +266,7 @@ public final class TransferClient {
             try {
                 transferClient.post("/api/abort", "id=" + id);
             } catch (Throwable th) {
-                ExceptionUtils.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
             resumeState.uploadId = null;
             ((ConcurrentHashMap.KeySetView) resumeState.haveChunks).clear();

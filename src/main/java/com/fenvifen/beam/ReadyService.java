@@ -50,7 +50,6 @@ import api.ApiClient;
 
 import streams.StreamUtils;
 
-import errors.ExceptionUtils;
 
 import kotlin.Unit;
 
@@ -107,7 +106,7 @@ public final class ReadyService extends Service {
             Unit unit = Unit.INSTANCE;
             startForeground = unit;
         } catch (Throwable th) {
-            startForeground = ExceptionUtils.createFailure(th);
+            startForeground = kotlin.ResultKt.createFailure(th);
         }
         if (ResultSupport.exceptionOrNull(startForeground) != null) {
             stopSelf();

@@ -1,5 +1,0 @@
-/* Stand-in name for kotlin.Result.Failure used in instanceof tests; g4.h_2 is the one class behind it. */
-package base;
-
-public interface Failure {
-}
