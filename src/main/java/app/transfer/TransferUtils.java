@@ -136,7 +136,7 @@ public abstract class TransferUtils {
                 }
             } catch (Throwable th) {
                 // Any failure, including one from a nested call, hands the cursor and throwable to
-                // a.a_2.p before rethrowing. The cursor is closed explicitly only after a full
+                // closeFinally before rethrowing. The cursor is closed explicitly only after a full
                 // pass.
                 kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
@@ -193,7 +193,7 @@ public abstract class TransferUtils {
             try {
                 x4.a_2.l(inputStream, outputStream, 1048576);
             } catch (Throwable th) {
-                // An output failure goes to a.a_2.p with the output stream, then rethrows into the
+                // An output failure goes to closeFinally with the output stream, then rethrows into the
                 // outer catch, which does the same for the input stream and deletes the staged
                 // copy.
                 kotlin.io.CloseableKt.closeFinally(outputStream, th);
@@ -218,7 +218,7 @@ public abstract class TransferUtils {
 
     public static void startReadyService(Context context) {
         // Starts ReadyService only when "background" is granted and a paired device exists. Any
-        // throwable from the start is handed to a.a_2.s and does not propagate.
+        // throwable from the start is handed to createFailure and does not propagate.
         if (BeamPrefs.getSettingEnabled(context, "background")) {
             if (BeamPrefs.loadDevice(context) != null) {
                 try {

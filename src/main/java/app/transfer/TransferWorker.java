@@ -81,7 +81,7 @@ public final class TransferWorker implements u4.a_2 {
                         WifiManager.WifiLock obj = null;
 
                         Object obj2;
-                        // A failure to create or acquire is caught and its a.a_2.s result is
+                        // A failure to create or acquire is caught and its createFailure result is
                         // stored in obj2 instead, so one lock type that fails does not stop the
                         // worker.
                         try {

@@ -134,7 +134,7 @@ public final class ChunkDownloader implements u4.e_2 {
                     start += (long) filled;
                 }
             } catch (Throwable th) {
-                // On failure the response and the error go to a.a_2.p before rethrowing; only the
+                // On failure the response and the error go to closeFinally before rethrowing; only the
                 // success path reaches close below.
                 kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
