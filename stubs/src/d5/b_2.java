@@ -27,15 +27,8 @@ public final class b_2 implements Iterator<Object> {
             nextItem = new a5.d_2(currentStartIndex, input.length() - 1);
             nextSearchIndex = -1;
         } else {
-            int index;
-            int length;
-            if (match instanceof g4.f_2) {
-                index = ((Number) ((g4.f_2) match).d).intValue();
-                length = ((Number) ((g4.f_2) match).e).intValue();
-            } else {
-                index = ((Number) ((kotlin.Pair) match).getFirst()).intValue();
-                length = ((Number) ((kotlin.Pair) match).getSecond()).intValue();
-            }
+            int index = ((Number) ((kotlin.Pair) match).getFirst()).intValue();
+            int length = ((Number) ((kotlin.Pair) match).getSecond()).intValue();
             nextItem = new a5.d_2(currentStartIndex, index - 1);
             currentStartIndex = index + length;
             nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);

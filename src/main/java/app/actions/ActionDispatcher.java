@@ -79,7 +79,7 @@ public final class ActionDispatcher implements u4.a_2 {
                 do {
                     value = state.getValue();
                 } while (!state.h(value,
-                        UiState.copy((UiState) value, PairingState.NotPaired, null, null, h4.s_2.d, null, null, null,
+                        UiState.copy((UiState) value, PairingState.NotPaired, null, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null,
                                 false, null, null, false, null, null, false, null, null, false, 131046)));
                 return kotlin.Unit.INSTANCE;
             }
@@ -104,16 +104,16 @@ public final class ActionDispatcher implements u4.a_2 {
                             activeJobs.add(item);
                         }
                     }
-                    ArrayList activeIds = new ArrayList<>(h4.m_2.U(activeJobs));
+                    ArrayList activeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeJobs, 10));
                     int size = activeJobs.size();
                     for (int index = 0; index < size; index++) {
                         activeIds.add(((Job) activeJobs.get(index)).name);
                     }
                     // Held as a Set so that each file id below is checked with contains on the set
                     // rather than by walking the list.
-                    Set activeIdSet = h4.l_2.n0(activeIds);
+                    Set activeIdSet = kotlin.collections.CollectionsKt.toSet(activeIds);
                     Iterable files = current.files;
-                    ArrayList fileIds = new ArrayList<>(h4.m_2.U(files));
+                    ArrayList fileIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                     for (FileItem file : (Iterable<FileItem>) files) {
                         fileIds.add(file.name);
                     }

@@ -43,7 +43,7 @@ public final class BackgroundTextMeasurement implements Runnable {
             try {
                 a1.i_2 previous = snapshot.j();
                 try {
-                    new t2.d_2(text, l2.d0_2.h(style, layoutDirection), h4.s_2.d, h4.s_2.d, fontFamilyResolver, density).c();
+                    new t2.d_2(text, l2.d0_2.h(style, layoutDirection), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), fontFamilyResolver, density).c();
                 } finally {
                     a1.i_2.q(previous);
                 }

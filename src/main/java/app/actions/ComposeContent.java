@@ -49,7 +49,7 @@ public final class ComposeContent implements u4.f_2 {
                 int height = (int) (4294967295L & size);
                 y1.t0_2 placeable = measurable.e(x2.a_2.a(constraintsValue, width, 0,
                         s1.c_2.r(height, x2.a_2.i(constraintsValue), x2.a_2.g(constraintsValue)), 0, 10));
-                return measureScope.k0(placeable.d, placeable.e, h4.t_2.d, new PlacementBlock(placeable, 0));
+                return measureScope.k0(placeable.d, placeable.e, kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placeable, 0));
             case 1:
                 q0.c1_2 pageState = (q0.c1_2) captured;
                 t.k0_2 buttonScope = (t.k0_2) a6;

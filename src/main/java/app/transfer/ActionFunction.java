@@ -352,7 +352,7 @@ public final class ActionFunction implements u4.c_2 {
                         }
                     }
                     a0.k1_2 cache = adapter.a;
-                    g4.f_2 pair;
+                    kotlin.Pair pair;
                     if (matches.size() > 0) {
                         // Only the first match is loaded; later matches are ignored.
                         p2.y_2 chosen = (p2.y_2) matches.get(0);
@@ -396,14 +396,14 @@ public final class ActionFunction implements u4.c_2 {
                         // the chosen font, the weight and the style.
                         Object resolved = typeface == null ? fallback.h(request) : typeface;
                         Object styled = w5.l_2.Z(request.d, resolved, chosen, request.b, request.c);
-                        pair = new g4.f_2(null, styled);
+                        pair = new kotlin.Pair(null, styled);
                     } else {
                         Object resolved = fallback.h(request);
-                        pair = new g4.f_2(null, resolved);
+                        pair = new kotlin.Pair(null, resolved);
                     }
-                    List pending = (List) pair.d;
-                    Object initial = pair.e;
-                    // pending is read from pair.d. When it is null, the value is wrapped at once
+                    List pending = (List) pair.getFirst();
+                    Object initial = pair.getSecond();
+                    // pending is the pair's first value. When it is null, the value is wrapped at once
                     // with true. Otherwise a p2.d_2 is launched on adapter.b and returned wrapped
                     // in p2.c0_2.
                     if (pending == null) {

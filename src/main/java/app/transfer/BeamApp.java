@@ -25,7 +25,7 @@ import app.transfer2.TransferState;
 import d.UploadProgress;
 import app.downloads.DownloadSink;
 import kotlin.Result.Failure;
-import g4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import i5.MutableStateFlow;
 import m4.CoroutineSingletons;
@@ -170,8 +170,8 @@ public final class BeamApp {
         BackupUi backupUi = new BackupUi(false, false, 0, 0L, "");
         TransferStats transferStats = new TransferStats(0L, 0L, 0L, 0L);
         PairingState pairingState = PairingState.Searching;
-        h4.s_2 emptyList = h4.s_2.d;
-        h4.u_2 emptySet = h4.u_2.d;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         state = i5.u_2.b(new UiState(pairingState, "", emptyList, emptyList, null, emptyList, null, true, emptySet, null, true, null, backupUi, true, transferStats, null, true));
         f5.h1_2 parentJob = new f5.h1_2(null);
         m5.e_2 dispatcher = f5.d0_2.a;
@@ -220,7 +220,7 @@ public final class BeamApp {
         do {
             stateFlow = state;
             uiState = (UiState) stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(uiState, UiState.copy(uiState, null, null, null, null, null, h4.l_2.g0(uiState.transfers, job), null, false, null, null, false, null, null, false, null, null, false, 131039)));
+        } while (!stateFlow.compareAndSet(uiState, UiState.copy(uiState, null, null, null, null, null, kotlin.collections.CollectionsKt.plus(uiState.transfers, job), null, false, null, null, false, null, null, false, null, null, false, 131039)));
     }
 
     /** Auto-downloads files newer than the stored push time. Runs after every poll. */
@@ -269,7 +269,7 @@ public final class BeamApp {
             }
             // Only files strictly newer than the stored time are considered. If none is newer, the
             // method returns without touching the stored push time.
-            List sorted = h4.l_2.h0(newer, new ItemComparator(0));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(newer, new ItemComparator(0));
             if (!sorted.isEmpty()) {
                 // The push time is saved before the downloads are queued, so a later poll does not
                 // offer the same files again even while these jobs are still running.
@@ -285,7 +285,7 @@ public final class BeamApp {
                     }
                     active.add(transfer);
                 }
-                ArrayList names = new ArrayList<>(h4.m_2.U(active));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(active, 10));
                 int activeCount = active.size();
                 int activeIndex = 0;
                 while (activeIndex < activeCount) {
@@ -293,7 +293,7 @@ public final class BeamApp {
                     activeIndex++;
                     names.add(((Job) transfer).name);
                 }
-                Set queuedNames = h4.l_2.n0(names);
+                Set queuedNames = kotlin.collections.CollectionsKt.toSet(names);
                 ArrayList toQueue = new ArrayList<>();
                 Iterator sortedIterator = sorted.iterator();
                 while (sortedIterator.hasNext()) {
@@ -452,7 +452,7 @@ public final class BeamApp {
             String band = response.optString("band");
             // Each part is null when its source is empty or has no value, and the parts are
             // combined with the middle-dot separator on the return line.
-            ArrayList parts = h4.k_2.j0(new String[]{WIFI.length() == 0 ? null : WIFI, band.length() == 0 ? null : band, link < Double.MAX_VALUE ? ((int) link) + " Mbps link" : null});
+            ArrayList parts = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{WIFI.length() == 0 ? null : WIFI, band.length() == 0 ? null : band, link < Double.MAX_VALUE ? ((int) link) + " Mbps link" : null});
             boolean good = Intrinsics.areEqual(response.optString("verdict"), "good");
             // Example: maxMBs 54.7 is cut to an int and gives the text "Best case on this link:
             // about 54 MB/s. ". A value of 0 or less gives no such sentence.
@@ -464,7 +464,7 @@ public final class BeamApp {
             }
             // The tip is added only when the verdict is not "good", and the combined text is
             // passed through a final string step before it is stored.
-            return new LinkUi(h4.l_2.c0(parts, " \u00b7 ", null, null, null, 62), d5.e_2.x0(linkSuffix + (!good ? response.optString("tip") : "")).toString(), good);
+            return new LinkUi(kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null), d5.e_2.x0(linkSuffix + (!good ? response.optString("tip") : "")).toString(), good);
         }
     }
 
@@ -534,7 +534,7 @@ public final class BeamApp {
                     String body = client.get("/api/folder", "name=".concat(w5.l_2.B(item.name)));
                     JSONArray array = new JSONArray(body);
                     a5.b_2 range = s1.c_2.U(0, array.length());
-                    ArrayList list = new ArrayList<>(h4.m_2.U(range));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
                         a5.c_2 rangeIterator = (a5.c_2) iterator;
@@ -555,16 +555,16 @@ public final class BeamApp {
                 // fetched again.
                 while (index < count) {
                     Pair entry = (Pair) entries.get(index);
-                    String rel = (String) entry.first;
+                    String rel = (String) entry.getFirst();
                     requireRelativePath(rel);
-                    long size = ((Number) entry.second).longValue();
+                    long size = ((Number) entry.getSecond()).longValue();
                     // baseBytes is recomputed before each entry from the sizes summed on these
                     // lines, and the transfer's byte progress counts from that base.
                     AtomicLong baseBytes = transferState.pending;
-                    Iterator doneIterator = h4.l_2.i0(index, entries).iterator();
+                    Iterator doneIterator = kotlin.collections.CollectionsKt.take(entries, index).iterator();
                     long done = 0L;
                     while (doneIterator.hasNext()) {
-                        done = ((Number) ((Pair) doneIterator.next()).second).longValue() + done;
+                        done = ((Number) ((Pair) doneIterator.next()).getSecond()).longValue() + done;
                     }
                     baseBytes.set(done);
                     mapTransfers(jobId, new FileListUpdate(index, entries, 1));
@@ -608,7 +608,7 @@ public final class BeamApp {
             while (index < count) {
                 FileInfo info = (FileInfo) items.get(index);
                 AtomicLong baseBytes = transferState.pending;
-                Iterator doneIterator = h4.l_2.i0(index, items).iterator();
+                Iterator doneIterator = kotlin.collections.CollectionsKt.take(items, index).iterator();
                 long done = 0L;
                 while (doneIterator.hasNext()) {
                     done += ((FileInfo) doneIterator.next()).size;
@@ -693,11 +693,11 @@ public final class BeamApp {
             Set set = BeamPrefs.getGotSet(context, deviceId);
             // Copies the existing set into a LinkedHashSet in order and adds the new key. Adding a
             // key that is already present leaves the set unchanged.
-            LinkedHashSet linkedHashSet = new LinkedHashSet(h4.v_2.c0(set.size() + 1));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
             linkedHashSet.addAll(set);
             linkedHashSet.add(key);
             // Keep only the 500 most recent keys
-            prefs.edit().putStringSet(str, h4.l_2.n0(h4.l_2.j0(500, h4.l_2.l0(linkedHashSet)))).apply();
+            prefs.edit().putStringSet(str, kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.toList(linkedHashSet), 500))).apply();
             MutableStateFlow stateFlow;
             Object value;
             UiState uiState;
@@ -849,7 +849,7 @@ public final class BeamApp {
             BeamApp.activePeer = null;
             MutableStateFlow stateFlow = state;
             Object value;
-            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UiState.copy((UiState) value, PairingState.NotPaired, null, null, h4.s_2.d, null, null, null, false, null, null, false, null, null, false, null, null, false, 131046))) {
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UiState.copy((UiState) value, PairingState.NotPaired, null, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, false, null, null, false, null, null, false, 131046))) {
             }
             // The multicast lock is not reference-counted, so the single release in finally undoes
             // the acquire even if the acquire was repeated. Failures to acquire or release are
@@ -959,7 +959,7 @@ public final class BeamApp {
             // The list is copied and cleared under its lock, so a uri that is added at the same
             // time is either in this batch or left for a later one, never lost.
             synchronized (arrayList) {
-                uris = h4.l_2.l0(arrayList);
+                uris = kotlin.collections.CollectionsKt.toList(arrayList);
                 arrayList.clear();
             }
             if (!uris.isEmpty()) {
@@ -1156,7 +1156,7 @@ public final class BeamApp {
             value = stateFlow.getValue();
             uiState = (UiState) value;
             Iterable transfers = uiState.transfers;
-            list = new ArrayList<>(h4.m_2.U(transfers));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(transfers, 10));
             for (Job job : (Iterable<Job>) transfers) {
                 if (job.jobId == id) {
                     job = (Job) transform.invoke(job);
@@ -1256,8 +1256,8 @@ public final class BeamApp {
             while (index < size) {
                 Pair pair = (Pair) items.get(index);
                 index++;
-                long mediaId = ((Number) pair.first).longValue();
-                CameraItem cameraItem = (CameraItem) pair.second;
+                long mediaId = ((Number) pair.getFirst()).longValue();
+                CameraItem cameraItem = (CameraItem) pair.getSecond();
                 // Only media ids not yet in backedUpIds get a job, so rows returned again by a
                 // later query are skipped in this process.
                 if (backedUpIds.add(mediaId)) {

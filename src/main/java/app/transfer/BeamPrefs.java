@@ -18,12 +18,12 @@ public abstract class BeamPrefs {
     /**
      * Defaults used by getSettingEnabled. A key absent from this map reads as false.
      */
-    public static final Object defaultSettings = h4.v_2.d0(new g4.f_2[]{
-            new g4.f_2("auto", Boolean.TRUE),
-            new g4.f_2("background", Boolean.TRUE),
-            new g4.f_2("clipboard", Boolean.TRUE),
-            new g4.f_2("backup", Boolean.FALSE),
-            new g4.f_2("onboarded", Boolean.FALSE)});
+    public static final Object defaultSettings = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("auto", Boolean.TRUE),
+            new kotlin.Pair("background", Boolean.TRUE),
+            new kotlin.Pair("clipboard", Boolean.TRUE),
+            new kotlin.Pair("backup", Boolean.FALSE),
+            new kotlin.Pair("onboarded", Boolean.FALSE)});
 
     /**
      * Read-modify-write of one direction's totals: the current values come from loadStats on the
@@ -79,11 +79,11 @@ public abstract class BeamPrefs {
                 editor.putLong(key, ((Number) value).longValue());
             } else if (value instanceof Set) {
                 Iterable values = (Iterable) value;
-                ArrayList strings = new ArrayList<>(h4.m_2.U(values));
+                ArrayList strings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (Object item : values) {
                     strings.add(String.valueOf(item));
                 }
-                editor.putStringSet(key, h4.l_2.n0(strings));
+                editor.putStringSet(key, kotlin.collections.CollectionsKt.toSet(strings));
             }
         }
         editor.apply();
@@ -105,9 +105,9 @@ public abstract class BeamPrefs {
      */
     public static Set getGotSet(Context context, String id) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("beam", 0);
-        Set<String> stringSet = sharedPreferences.getStringSet("got_".concat(id), h4.u_2.d);
+        Set<String> stringSet = sharedPreferences.getStringSet("got_".concat(id), kotlin.collections.SetsKt.emptySet());
         kotlin.jvm.internal.Intrinsics.checkNotNull(stringSet);
-        return h4.l_2.n0((Iterable) stringSet);
+        return kotlin.collections.CollectionsKt.toSet((Iterable) stringSet);
     }
 
     /**

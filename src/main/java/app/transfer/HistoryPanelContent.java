@@ -28,9 +28,9 @@ public final class HistoryPanelContent implements u4.f_2 {
 	 */
 	public final int variant;
 	public final MainActivity activity;
-	public final h4.w_2 history;
+	public final List history;
 
-	public HistoryPanelContent(MainActivity activity, h4.w_2 history) {
+	public HistoryPanelContent(MainActivity activity, List history) {
 		this.variant = 0;
 		this.activity = activity;
 		this.history = history;
@@ -100,7 +100,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 							null, (u4.a_2) remembered, 15), 6), accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
 							24966, 0, 262120);
 					composer2.p(true);
-					for (Job job : (List<Job>) h4.l_2.i0(12, this.history)) {
+					for (Job job : (List<Job>) kotlin.collections.CollectionsKt.take(this.history, 12)) {
 						FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 						float rowRadius = 14;
 						c1.p_2 rowClip = s1.c_2.n(fillWidth, z.e_2.a(rowRadius));
@@ -185,19 +185,19 @@ public final class HistoryPanelContent implements u4.f_2 {
 						// TransferScreens.danger.
 						int ordinal = jobState.ordinal();
 						SlideDirection up = SlideDirection.Up;
-						g4.f_2 line;
+						kotlin.Pair line;
 						long nextColor;
 						if (ordinal != 2) {
 							if (ordinal != 4) {
 								String text = message.length() == 0 ? "Failed" : message;
 								long danger = TransferScreens.danger;
 								j1.n_2 color = new j1.n_2(danger);
-								line = new g4.f_2(text, color);
+								line = new kotlin.Pair(text, color);
 								nextColor = statusColor;
 							} else {
 								String text = message.length() == 0 ? "Cancelled" : message;
 								j1.n_2 color = new j1.n_2(nextColor = statusColor);
-								line = new g4.f_2(text, color);
+								line = new kotlin.Pair(text, color);
 							}
 						} else {
 							nextColor = statusColor;
@@ -217,9 +217,9 @@ public final class HistoryPanelContent implements u4.f_2 {
 							String summary = verb + count + "  \u00b7  " + TransferScreens.formatFileSize(job.size) + " in " + TransferScreens.formatElapsed(job.seconds)
 									+ "  \u00b7  " + TransferScreens.formatSpeed(job.speed);
 							j1.n_2 color = new j1.n_2(nextColor);
-							line = new g4.f_2(summary, color);
+							line = new kotlin.Pair(summary, color);
 						}
-						n0.g1_2.b((String) line.d, null, ((j1.n_2) line.e).a, x2.e_2.c(12.5), null, null, 0L, null, 0L,
+						n0.g1_2.b((String) line.getFirst(), null, ((j1.n_2) line.getSecond()).a, x2.e_2.c(12.5), null, null, 0L, null, 0L,
 								2, false, 1, 0, null, composer2, 24576, 24960, 241642);
 						composer2.p(true);
 						JobState done = JobState.Done;
@@ -238,7 +238,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 		}
 	}
 
-	public HistoryPanelContent(h4.w_2 history, MainActivity activity) {
+	public HistoryPanelContent(List history, MainActivity activity) {
 		this.variant = 1;
 		this.history = history;
 		this.activity = activity;

@@ -7,6 +7,8 @@
  */
 package app.transfer;
 
+import java.util.List;
+
 import com.fenvifen.beam.MainActivity;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 // Builds the sections of the home screen's lazy list.
 public final class HomeList implements Function1 {
-    public final h4.w_2 history;
+    public final List history;
     public final q0.x0_2 state;
     public final MainActivity activity;
     public final q0.x0_2 pairingInput;
@@ -30,7 +32,7 @@ public final class HomeList implements Function1 {
     public final c.d_2 fileLauncher;
     public final c.d_2 folderLauncher;
 
-    public HomeList(h4.w_2 history, q0.x0_2 state, MainActivity activity, q0.x0_2 pairingInput,
+    public HomeList(List history, q0.x0_2 state, MainActivity activity, q0.x0_2 pairingInput,
             Job transfer, int position, c.d_2 fileLauncher, c.d_2 folderLauncher) {
         this.history = history;
         this.state = state;
@@ -83,7 +85,7 @@ public final class HomeList implements Function1 {
             ContentLambda pairing = new ContentLambda(1, state, pairingInput);
             v.h_2.a(scope, new y0.c_2(-1278369516, pairing, true));
         }
-        h4.w_2 history = this.history;
+        List history = this.history;
         // An empty history adds no section at all, not an empty one.
         if (!history.isEmpty()) {
             HistoryPanelContent historySection = new HistoryPanelContent(activity, history);

@@ -110,7 +110,7 @@ public abstract class NetworkInterfaceUtils {
 		if (network == null || (linkProperties = connectivityManager.getLinkProperties(network)) == null || (linkAddresses = linkProperties.getLinkAddresses()) == null) {
 			wifiAddresses = null;
 		} else {
-			ArrayList arrayList2 = new ArrayList(h4.m_2.U(linkAddresses));
+			ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkAddresses, 10));
 			Iterator it = linkAddresses.iterator();
 			while (it.hasNext()) {
 				// Only the InetAddress of each LinkAddress is kept and its prefix length is
@@ -120,7 +120,7 @@ public abstract class NetworkInterfaceUtils {
 			wifiAddresses = arrayList2;
 		}
 		if (wifiAddresses == null) {
-			wifiAddresses = h4.s_2.d;
+			wifiAddresses = kotlin.collections.CollectionsKt.emptyList();
 		}
 		localAddresses = new ArrayList();
 		try {
@@ -135,7 +135,7 @@ public abstract class NetworkInterfaceUtils {
 		}
 		List list3 = (List) (interfaces instanceof kotlin.Result.Failure ? null : interfaces);
 		if (list3 == null) {
-			list3 = h4.s_2.d;
+			list3 = kotlin.collections.CollectionsKt.emptyList();
 		}
 		nextInterface:
 		for (Object item : list3) {

@@ -490,7 +490,7 @@ fun DeviceListCard(state: UiState, composer: q0.r_2, changed: Int) {
 }
 
 /** Recent transfers: the history panel. */
-fun HistorySection(activity: MainActivity, history: h4.w_2, composer: q0.r_2, changed: Int) {
+fun HistorySection(activity: MainActivity, history: List<Any?>, composer: q0.r_2, changed: Int) {
   if (composer.N(changed and 1, (changed and 0x13) != 0x12)) {
     InfoCard(null, 6f, y0.h_2.d(-1439217003, HistoryPanelContent(history, activity), composer), composer, 384, 1)
   } else {
@@ -782,7 +782,7 @@ fun MainContent(activity: MainActivity, composer: q0.r_2, changed: Int) {
           }
         }
       }
-      val history = h4.w_2(finished)
+      val history = finished.asReversed()
       val position = if (transfer != null && transfer.state == JobState.Queued) queued - 1 else queued
       column(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ColorDarkBackground, j1.z_2.a),
         composer) {

@@ -391,26 +391,26 @@ public final class TransferWorker implements u4.a_2 {
                             // whichever history was stored first.
                             Object value = concurrentHashMap.get(key);
                             if (value == null) {
-                                value = new h4.j_2();
+                                value = new kotlin.collections.ArrayDeque();
                                 final Object putIfAbsent = concurrentHashMap.putIfAbsent(key, value);
                                 if (putIfAbsent != null) {
                                     value = putIfAbsent;
                                 }
                             }
-                            h4.j_2 samples = (h4.j_2) value;
+                            kotlin.collections.ArrayDeque samples = (kotlin.collections.ArrayDeque) value;
                             // Each sample pairs this tick's time with the byte figure.
-                            samples.addLast(new g4.f_2(Long.valueOf(nanoTime), Long.valueOf(sum)));
+                            samples.addLast(new kotlin.Pair(Long.valueOf(nanoTime), Long.valueOf(sum)));
                             // Keep roughly the last two seconds of samples.
-                            while (samples.f > 2 && nanoTime - ((Number) ((g4.f_2) samples.first()).d).longValue() > 2000000000L) {
+                            while (samples.size() > 2 && nanoTime - ((Number) ((kotlin.Pair) samples.first()).getFirst()).longValue() > 2000000000L) {
                                 samples.removeFirst();
                             }
                             // The rate is the bytes added since the oldest kept sample, divided by
                             // the seconds between them, divided by 1e6. For example, 20,000,000
                             // more bytes over 2,000,000,000 ns gives 10.0. A single sample gives
                             // 0.0.
-                            if (samples.f > 1) {
-                                final long n4 = nanoTime - ((Number) ((g4.f_2) samples.first()).d).longValue();
-                                n3 = (sum - ((Number) ((g4.f_2) samples.first()).e).longValue()) / (n4 / 1E9) / 1E6;
+                            if (samples.size() > 1) {
+                                final long n4 = nanoTime - ((Number) ((kotlin.Pair) samples.first()).getFirst()).longValue();
+                                n3 = (sum - ((Number) ((kotlin.Pair) samples.first()).getSecond()).longValue()) / (n4 / 1E9) / 1E6;
                             } else {
                                 n3 = 0.0;
                             }

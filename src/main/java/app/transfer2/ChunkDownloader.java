@@ -59,10 +59,10 @@ public final class ChunkDownloader implements u4.e_2 {
             String delimiter = delimiters[0];
             List segments;
             if (delimiter.length() == 0) {
-                List delimiterList = h4.k_2.W(delimiters);
+                List delimiterList = kotlin.collections.ArraysKt.asList(delimiters);
                 c5.g_2 ranges = new c5.g_2(path, new DelimiterMatcher(4, delimiterList));
                 c5.m_2 rangeIterable = new c5.m_2(ranges);
-                ArrayList parts = new ArrayList<>(h4.m_2.U(rangeIterable));
+                ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 segments = parts;
                 Iterator iterator = rangeIterable.iterator();
                 while (true) {
@@ -77,7 +77,7 @@ public final class ChunkDownloader implements u4.e_2 {
             } else {
                 segments = d5.e_2.s0(path, delimiter);
             }
-            String remotePath = h4.l_2.c0(segments, "/", null, null, new ActionHandler(25), 30);
+            String remotePath = kotlin.collections.CollectionsKt.joinToString(segments, "/", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ActionHandler(25));
             q_2 builder = new q_2();
             builder.n(this.backend.buildUrl("/f/" + remotePath, ""));
             builder.j("Range", "bytes=" + start + "-" + end);

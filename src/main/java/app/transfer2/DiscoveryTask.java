@@ -3,8 +3,7 @@ package app.transfer2;
 import base.SpeedSample;
 import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import core.CoreUtil;
 
@@ -92,7 +91,7 @@ public final class DiscoveryTask implements Function0 {
                                 int net = LocalAddress.addressToInt(ownAddress) & localAddr.netmask();
                                 // Host numbers without the network and broadcast addresses.
                                 IntRange range = CoreUtil.until(1, (1 << 32 - prefix) - 1);
-                                ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range));
+                                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                 Iterator it = range.iterator();
                                 while (true) {
                                     IntIterator intIterator = (IntIterator) it;
@@ -117,7 +116,7 @@ public final class DiscoveryTask implements Function0 {
                                 }
                                 hosts = destination2;
                             } else {
-                                hosts = EmptyLists.EMPTY;
+                                hosts = CollectionsKt.emptyList();
                             }
                             for (InetAddress host : (List<InetAddress>) hosts) {
                                 pool.execute(new PingTask(host, localAddr, deadline, token, found));

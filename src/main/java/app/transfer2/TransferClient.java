@@ -7,7 +7,7 @@ import api.ApiClient;
 
 import call.RealCall;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import core.CoreUtil;
 
@@ -109,7 +109,7 @@ public final class TransferClient {
         String body = get("/api/list", "");
         JSONArray arr = new JSONArray(body);
         IntRange range = CoreUtil.until(0, arr.length());
-        ArrayList<FileItem> destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range));
+        ArrayList<FileItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) it;
@@ -295,7 +295,7 @@ public final class TransferClient {
                 AtomicInteger nextIdx = new AtomicInteger(0);
                 AtomicReference firstError = new AtomicReference<>(null);
                 IntRange range2 = CoreUtil.until(0, Math.min(6, pending.size()));
-                ArrayList threads = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range2));
+                ArrayList threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                 Iterator it2 = range2.iterator();
                 while (true) {
                     IntIterator intIterator = (IntIterator) it2;
@@ -334,7 +334,7 @@ public final class TransferClient {
         new Random(7L).nextBytes(payload);
         int index = 0;
         IntRange range = CoreUtil.until(0, 6);
-        ArrayList threads = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range));
+        ArrayList threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) it;

@@ -33,8 +33,7 @@ import notify.NotificationApi31;
 import app.transfer.TransferWorker;
 import app.transfer.BeamApp;
 
-import collections.CollectionUtils;
-import collections.ItemType;
+import kotlin.collections.CollectionsKt;
 
 import graphics.IconApi30;
 
@@ -65,7 +64,7 @@ public final class TransferService extends Service {
      * Guards lastStartId and queued while onStartCommand updates them together.
      */
     public final Object lock = new Object();
-    public Object expected = ItemType.EMPTY;
+    public Object expected = kotlin.UNINITIALIZED_VALUE.INSTANCE;
     /**
      * Start id of the most recent non-cancel start, overwritten on each such start.
      */
@@ -95,7 +94,7 @@ public final class TransferService extends Service {
         // Cancel all cancels, by id, every pending transfer and every transfer with an entry in
         // cancelFlags. The service does not enter the foreground on this path.
         if (Intrinsics.areEqual(action, "cancel")) {
-            for (Long l : (List<Long>) CollectionUtils.toList(BeamApp.pendingIds)) {
+            for (Long l : (List<Long>) CollectionsKt.toList(BeamApp.pendingIds)) {
                 BeamApp.cancelTransfer(l);
             }
             // The keys of cancelFlags are treated as transfer ids, the same as the entries of
