@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.ranges.RangesKt.until and kotlin.concurrent.ThreadsKt.thread under the invented name the tree uses. */
+/* Stand-in for kotlin.concurrent.ThreadsKt.thread under the invented name the tree uses. */
 package core;
 
 import kotlin.concurrent.ThreadsKt;
@@ -6,12 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class CoreUtil {
     private CoreUtil() {
-    }
-
-    /** until(from, to): an empty range when to is not above from. */
-    public static ranges.IntRange until(int from, int to) {
-        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
-        return new ranges.IntRange(range.getFirst(), range.getLast());
     }
 
     /** thread(name = name, block = block) with the other parameters left at their defaults by mask. */

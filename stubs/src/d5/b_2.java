@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.DelimitedRangesSequence's iterator under R8's short name; items are a5.d_2 ranges. */
+/* Stand-in for kotlin.text.DelimitedRangesSequence's iterator under R8's short name; items are kotlin.ranges.IntRange ranges. */
 package d5;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ public final class b_2 implements Iterator<Object> {
     private int nextState = -1;
     private int currentStartIndex;
     private int nextSearchIndex;
-    private a5.d_2 nextItem;
+    private kotlin.ranges.IntRange nextItem;
 
     public b_2(c5.g_2 sequence) {
         this.sequence = sequence;
@@ -24,12 +24,12 @@ public final class b_2 implements Iterator<Object> {
         }
         Object match = nextSearchIndex > input.length() ? null : sequence.getNextMatch.invoke(input, nextSearchIndex);
         if (match == null) {
-            nextItem = new a5.d_2(currentStartIndex, input.length() - 1);
+            nextItem = new kotlin.ranges.IntRange(currentStartIndex, input.length() - 1);
             nextSearchIndex = -1;
         } else {
             int index = ((Number) ((kotlin.Pair) match).getFirst()).intValue();
             int length = ((Number) ((kotlin.Pair) match).getSecond()).intValue();
-            nextItem = new a5.d_2(currentStartIndex, index - 1);
+            nextItem = new kotlin.ranges.IntRange(currentStartIndex, index - 1);
             currentStartIndex = index + length;
             nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);
         }
@@ -49,7 +49,7 @@ public final class b_2 implements Iterator<Object> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        a5.d_2 item = nextItem;
+        kotlin.ranges.IntRange item = nextItem;
         nextItem = null;
         nextState = -1;
         return item;

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged class: okhttp3.RequestBody (t contentLength, u contentType, V writeTo) plus RangesKt (U, r) and ThreadsKt (Q); Compose statics added by the Compose stand-in. */
+/* Stand-in for an R8-merged class: okhttp3.RequestBody (t contentLength, u contentType, V writeTo) plus ThreadsKt (Q); Compose statics added by the Compose stand-in. */
 package s1;
 
 import java.io.IOException;
@@ -26,16 +26,6 @@ public abstract class c_2 extends okhttp3.RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         V(new b6.p_2(sink));
-    }
-
-    /** RangesKt.until(from, to). */
-    public static a5.b_2 U(int from, int to) {
-        return core.CoreUtil.until(from, to);
-    }
-
-    /** RangesKt.coerceIn(value, minimum, maximum). */
-    public static int r(int value, int minimumValue, int maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     /** Compose clip(shape): recorded only. */

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged static holder: kotlin.ExceptionsKt.addSuppressed (r), NotificationCompat.Builder.limitCharSequenceLength (P), query encoding (B); Compose statics added by the Compose stand-in. */
+/* Stand-in for an R8-merged static holder: NotificationCompat.Builder.limitCharSequenceLength (P), query encoding (B); Compose statics added by the Compose stand-in. */
 package w5;
 
 import java.io.UnsupportedEncodingException;
@@ -6,11 +6,6 @@ import java.net.URLEncoder;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** addSuppressed(exception). */
-    public static void r(Throwable throwable, Throwable exception) {
-        kotlin.ExceptionsKt.addSuppressed(throwable, exception);
     }
 
     /** NotificationCompat.Builder.limitCharSequenceLength(text): at most 5 * 1024 characters. */

@@ -71,11 +71,6 @@ public final class a_2 {
         return first.plus(second);
     }
 
-    /** kotlin.io copyTo: copies in to out and returns the number of bytes. */
-    public static long l(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
-    }
-
     /** Compose VelocityTracker.addPointerInputChange: the stand-in tracks no velocity. */
     public static void d(v1.d_2 tracker, u1.s_2 change, long offset) {
     }

@@ -45,10 +45,10 @@ public final class ComposeContent implements u4.f_2 {
                 // The width goes with the constraint values from x2.a_2.j and h to s1.c_2.r, and
                 // the height goes the same way with i and g. The results build the constraints
                 // used to measure the child.
-                int width = s1.c_2.r((int) (size >> 32), x2.a_2.j(constraintsValue), x2.a_2.h(constraintsValue));
+                int width = kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), x2.a_2.j(constraintsValue), x2.a_2.h(constraintsValue));
                 int height = (int) (4294967295L & size);
                 y1.t0_2 placeable = measurable.e(x2.a_2.a(constraintsValue, width, 0,
-                        s1.c_2.r(height, x2.a_2.i(constraintsValue), x2.a_2.g(constraintsValue)), 0, 10));
+                        kotlin.ranges.RangesKt.coerceIn(height, x2.a_2.i(constraintsValue), x2.a_2.g(constraintsValue)), 0, 10));
                 return measureScope.k0(placeable.d, placeable.e, kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placeable, 0));
             case 1:
                 q0.c1_2 pageState = (q0.c1_2) captured;

@@ -572,7 +572,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
             // whole steps are written. With value 10, delta 3.4 and a remainder of 0.3, the target
             // is 13.7, consumed is 3.7, the value becomes 14 and the remainder -0.3.
             val target = value.read() + delta + state.accumulator
-            val clamped = MathUtils.clamp(target, 0f, state.maxValue.read().toFloat())
+            val clamped = target.coerceIn(0f, state.maxValue.read().toFloat())
             val withinBounds = target == clamped
             val consumed = clamped - value.read()
             val rounded = Math.round(consumed)

@@ -510,7 +510,7 @@ public final class ActionFunction implements u4.c_2 {
                                 closeCause = null;
                             }
                             if (closeCause != null) {
-                                w5.l_2.r(cause, closeCause);
+                                kotlin.ExceptionsKt.addSuppressed(cause, closeCause);
                             }
                         }
                     } else {

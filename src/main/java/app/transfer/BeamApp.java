@@ -379,7 +379,7 @@ public final class BeamApp {
             // otherwise, or when the value is unreadable, the device model is used.
             String stringValue = (String) (sysName instanceof Failure ? null : sysName);
             if (stringValue != null) {
-                if (!d5.e_2.n0(stringValue)) {
+                if (!kotlin.text.StringsKt.isBlank(stringValue)) {
                     name = stringValue;
                 }
                 if (name == null) {
@@ -464,7 +464,7 @@ public final class BeamApp {
             }
             // The tip is added only when the verdict is not "good", and the combined text is
             // passed through a final string step before it is stored.
-            return new LinkUi(kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null), d5.e_2.x0(linkSuffix + (!good ? response.optString("tip") : "")).toString(), good);
+            return new LinkUi(kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null), kotlin.text.StringsKt.trim(linkSuffix + (!good ? response.optString("tip") : "")).toString(), good);
         }
     }
 
@@ -533,12 +533,12 @@ public final class BeamApp {
                     // sendState.index still points at the right entry.
                     String body = client.get("/api/folder", "name=".concat(w5.l_2.B(item.name)));
                     JSONArray array = new JSONArray(body);
-                    a5.b_2 range = s1.c_2.U(0, array.length());
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.length());
                     ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        a5.c_2 rangeIterator = (a5.c_2) iterator;
-                        if (!rangeIterator.f) {
+                        kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         JSONObject child = array.getJSONObject(rangeIterator.nextInt());
@@ -572,7 +572,7 @@ public final class BeamApp {
                     // The folder part of rel is the text before the slash found here, or empty
                     // when none is found. The file then lands under Download/Beam, inside the
                     // folder's own name and that sub-path.
-                    int slash = d5.e_2.p0(rel, '/', 0, 6);
+                    int slash = kotlin.text.StringsKt.lastIndexOf(rel, '/', kotlin.text.StringsKt.getLastIndex(rel), false);
                     if (slash == -1) {
                         parent = "";
                     } else {
@@ -580,7 +580,7 @@ public final class BeamApp {
                     }
                     DownloadSink sink = (DownloadSink) sendState.sink;
                     if (sink == null) {
-                        sink = TransferUtils.openDownloadSink(requireContext(), d5.e_2.v0(rel, '/', rel), "Download/Beam/" + item.name + (parent.length() == 0 ? "" : "/".concat(parent)));
+                        sink = TransferUtils.openDownloadSink(requireContext(), kotlin.text.StringsKt.substringAfterLast(rel, '/', rel), "Download/Beam/" + item.name + (parent.length() == 0 ? "" : "/".concat(parent)));
                         sendState.sink = sink;
                     }
                     TransferClient.uploadFile(client, item.name + "/" + rel, size, sink, transferState, (UploadProgress) sendState.progress);
@@ -716,9 +716,9 @@ public final class BeamApp {
         List permissions;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 33) {
-            permissions = w5.d_2.E(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+            permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
         } else {
-            permissions = w5.d_2.D("android.permission.READ_EXTERNAL_STORAGE");
+            permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
         }
         // On API 34 and later, granted partial access to user-selected media is enough and returns
         // true at once. Otherwise any one permission from the list with a result of 0 returns
@@ -751,7 +751,7 @@ public final class BeamApp {
         // access. The MIME type is looked up from the title together with the "Received " text.
         // Without a uri, tapping opens MainActivity.
         if (openUri != null) {
-            intent = new Intent("android.intent.action.VIEW").setDataAndType(openUri, TransferUtils.getMimeType(d5.e_2.r0(title, "Received "))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent = new Intent("android.intent.action.VIEW").setDataAndType(openUri, TransferUtils.getMimeType(kotlin.text.StringsKt.removePrefix(title, "Received "))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent = new Intent(requireContext(), MainActivity.class);
         }
@@ -1086,7 +1086,7 @@ public final class BeamApp {
                             // peer name from the snapshot and the text passed through a length
                             // step with 80.
                             if (!BeamApp.holders.contains("ui")) {
-                                showNotification("Copied from ".concat(((UiState) BeamApp.state.getValue()).laptop), d5.e_2.w0(text, 80), null);
+                                showNotification("Copied from ".concat(((UiState) BeamApp.state.getValue()).laptop), kotlin.text.StringsKt.take(text, 80), null);
                             }
                         }
                     }

@@ -64,7 +64,7 @@ public abstract class BeamPrefs {
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
             String key = (String) entry.getKey();
             kotlin.jvm.internal.Intrinsics.checkNotNull(key);
-            if (d5.l_2.d0(key, "push_", false) || d5.l_2.d0(key, "got_", false)) {
+            if (kotlin.text.StringsKt.startsWith(key, "push_", false) || kotlin.text.StringsKt.startsWith(key, "got_", false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

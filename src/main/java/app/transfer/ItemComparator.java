@@ -22,10 +22,10 @@ public final class ItemComparator implements Comparator {
 
         switch (mode) {
             case 0:
-                return w5.d_2.r(((FileItem)obj).time, ((FileItem)obj2).time);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FileItem)obj).time, ((FileItem)obj2).time);
 
             default:
-                return w5.d_2.r(((DiscoveredDevice)obj).name, ((DiscoveredDevice)obj2).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((DiscoveredDevice)obj).name, ((DiscoveredDevice)obj2).name);
         }
     }
 }

@@ -34,7 +34,7 @@ import app.transfer2.LocalAddress;
 public abstract class NetworkInterfaceUtils {
 
 	// interfaces whose names start with one of these prefixes are skipped
-	public static final List<String> ignoredInterfacePrefixes = w5.d_2.E(new String[]{"rmnet", "ccmni", "dummy", "tun", "lo", "ifb", "v4-", "clat", "ipsec", "seth", "r_rmnet"});
+	public static final List<String> ignoredInterfacePrefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"rmnet", "ccmni", "dummy", "tun", "lo", "ifb", "v4-", "clat", "ipsec", "seth", "r_rmnet"});
 
 	// socket factory of the local address whose subnet contains the given host, or null
 	public static SocketFactory socketFactoryFor(Context context, String laptopIp) {
@@ -161,7 +161,7 @@ public abstract class NetworkInterfaceUtils {
 				String name = networkInterface.getName();
 				// One matching prefix is enough to skip the whole interface without reading its
 				// addresses.
-				if (d5.l_2.d0(name, it2.next(), false)) {
+				if (kotlin.text.StringsKt.startsWith(name, it2.next(), false)) {
 					continue nextInterface;
 				}
 			}

@@ -340,7 +340,7 @@ public final class PanelContent implements Function3 {
                         if (link != null) {
                             String linkText = link.text;
                             if (linkText != null) {
-                                int iO0 = d5.e_2.o0(linkText, "\u00b7 ", 6);
+                                int iO0 = kotlin.text.StringsKt.lastIndexOf(linkText, "\u00b7 ", kotlin.text.StringsKt.getLastIndex(linkText), false);
                                 // When no marker is found, str becomes an empty string, which the
                                 // digit loop rejects, so the result is null.
                                 if (iO0 == -1) {
@@ -353,7 +353,7 @@ public final class PanelContent implements Function3 {
                                 // When l0 returns an index, the text is cut there; otherwise
                                 // everything after the marker is kept and must itself be all
                                 // digits.
-                                int iL0 = d5.e_2.l0(str, " Mbps", 0, 6);
+                                int iL0 = kotlin.text.StringsKt.indexOf(str, " Mbps", 0, false);
                                 if (iL0 != -1) {
                                     str = str.substring(0, iL0);
                                     Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
@@ -427,12 +427,12 @@ public final class PanelContent implements Function3 {
                     // b0 with the narrow and wide separators. Empty text draws nothing.
                     if (link != null && (linkSummary = link.text).length() > 0) {
                         composer3.V(-1728088641);
-                        int iO02 = d5.e_2.o0(linkSummary, " \u00b7", 6);
+                        int iO02 = kotlin.text.StringsKt.lastIndexOf(linkSummary, " \u00b7", kotlin.text.StringsKt.getLastIndex(linkSummary), false);
                         if (iO02 != -1) {
                             linkSummary = linkSummary.substring(0, iO02);
                             Intrinsics.checkNotNullExpressionValue(linkSummary, "substring(...)");
                         }
-                        n0.g1_2.b(d5.l_2.b0(linkSummary, " \u00b7 ", "  \u00b7  "), null, TransferScreens.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                        n0.g1_2.b(kotlin.text.StringsKt.replace(linkSummary, " \u00b7 ", "  \u00b7  ", false), null, TransferScreens.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     } else {
                         composer3.V(-2046619516);
                     }

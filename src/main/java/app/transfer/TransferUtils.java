@@ -117,7 +117,7 @@ public abstract class TransferUtils {
                     String name = cursor.getString(1);
                     // Entries with a null name are skipped, as are those that d5.l_2.d0 matches
                     // against ".".
-                    if (name == null || d5.l_2.d0(name, ".", false)) {
+                    if (name == null || kotlin.text.StringsKt.startsWith(name, ".", false)) {
                         continue;
                     }
                     // A directory recurses with its name appended to path, so a file in folders
@@ -151,7 +151,7 @@ public abstract class TransferUtils {
         // The extension is lower-cased with Locale.ROOT so that the lookup does not vary with the
         // device language. An extension that is unknown, or empty, falls back to the octet-stream
         // type.
-        String ext = d5.e_2.v0(name, '.', "").toLowerCase(Locale.ROOT);
+        String ext = kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
         String mime = mimeMap.getMimeTypeFromExtension(ext);
         if (mime == null) {
@@ -191,7 +191,7 @@ public abstract class TransferUtils {
         try {
             FileOutputStream outputStream = new FileOutputStream(staged);
             try {
-                x4.a_2.l(inputStream, outputStream, 1048576);
+                kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 1048576);
             } catch (Throwable th) {
                 // An output failure goes to closeFinally with the output stream, then rethrows into the
                 // outer catch, which does the same for the input stream and deletes the staged

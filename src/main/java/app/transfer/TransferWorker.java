@@ -73,7 +73,7 @@ public final class TransferWorker implements u4.a_2 {
                     // One wifi lock is tried for each type, 3 then 4; each is made
                     // non-reference-counted, so the single release at shutdown frees it however
                     // many times it was acquired.
-                    Iterable lockTypes = w5.d_2.E(new Integer[]{3, 4});
+                    Iterable lockTypes = kotlin.collections.CollectionsKt.listOf(new Integer[]{3, 4});
                     ArrayList tags = new ArrayList<>();
                     for (Object lockType : lockTypes) {
                         int i2 = ((Number) lockType).intValue();

@@ -70,12 +70,12 @@ public final class ChunkDownloader implements u4.e_2 {
                     if (!rangeIterator.hasNext()) {
                         break;
                     }
-                    a5.b_2 range = (a5.d_2) rangeIterator.next();
+                    kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) rangeIterator.next();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
-                    parts.add(path.subSequence(range.d, range.e + 1).toString());
+                    parts.add(path.subSequence(range.getFirst(), range.getLast() + 1).toString());
                 }
             } else {
-                segments = d5.e_2.s0(path, delimiter);
+                segments = kotlin.text.StringsKt.split(path, new String[]{delimiter}, false, 0);
             }
             String remotePath = kotlin.collections.CollectionsKt.joinToString(segments, "/", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ActionHandler(25));
             q_2 builder = new q_2();

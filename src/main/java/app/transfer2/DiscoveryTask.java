@@ -5,19 +5,18 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import core.CoreUtil;
 
 import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import streams.StreamUtils;
 
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -90,12 +89,12 @@ public final class DiscoveryTask implements Function0 {
                             if (prefix >= 22 && prefix <= 30) {
                                 int net = LocalAddress.addressToInt(ownAddress) & localAddr.netmask();
                                 // Host numbers without the network and broadcast addresses.
-                                IntRange range = CoreUtil.until(1, (1 << 32 - prefix) - 1);
+                                IntRange range = kotlin.ranges.RangesKt.until(1, (1 << 32 - prefix) - 1);
                                 ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                 Iterator it = range.iterator();
                                 while (true) {
                                     IntIterator intIterator = (IntIterator) it;
-                                    if (!intIterator.hasNext) {
+                                    if (!intIterator.hasNext()) {
                                         break;
                                     }
                                     int addrInt = intIterator.nextInt() + net;

@@ -5,7 +5,7 @@ import kotlin.Result.Failure;
 import streams.StreamUtils;
 
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringExtensions;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public final class PingTask implements Runnable {
                     outputStream.write(request.getBytes(charset));
                     InputStream inputStream = socket.getInputStream();
                     ByteArrayOutputStream pos = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                    StreamUtils.copyTo(inputStream, pos, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, pos, 8192);
                     byte[] toByteArray = pos.toByteArray();
                     // The device description is the body after the HTTP headers.
                     result = StreamUtils.parseDevice(StringExtensions.substringAfter(new String(toByteArray, charset), "\r\n\r\n"), ip);

@@ -168,7 +168,7 @@ public final class RequestInterceptor implements o5.o_2 {
                         // When both sending and reading failed, the reading error goes to w5.l_2.r
                         // with the earlier one, and the earlier error is thrown.
                         if (requestFailure != null) {
-                            w5.l_2.r(requestFailure, e);
+                            kotlin.ExceptionsKt.addSuppressed(requestFailure, e);
                             throw requestFailure;
                         }
                         throw e;

@@ -25,8 +25,8 @@ import internal.Util;
 
 import node.NodeComposable;
 
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import requests.Builder;
 
@@ -34,11 +34,9 @@ import d.UploadProgress;
 
 import app.downloads.DownloadSink;
 
-import streams.StreamUtils;
 
 import support.ExceptionUtils;
 
-import text.StringExtensions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,7 +87,7 @@ public final class TransferClient {
                 FileOutputStream output = new FileOutputStream(dest);
                 try {
                     ResponseBody body = response.body;
-                    StreamUtils.copyTo(body.source().inputStream(), output, 65536);
+                    kotlin.io.ByteStreamsKt.copyTo(body.source().inputStream(), output, 65536);
                 } catch (Throwable th) {
                     kotlin.io.CloseableKt.closeFinally(output, th);
                     throw th;
@@ -108,12 +106,12 @@ public final class TransferClient {
     public final ArrayList<FileItem> list() throws JSONException {
         String body = get("/api/list", "");
         JSONArray arr = new JSONArray(body);
-        IntRange range = CoreUtil.until(0, arr.length());
+        IntRange range = kotlin.ranges.RangesKt.until(0, arr.length());
         ArrayList<FileItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) it;
-            if (!intIterator.hasNext) {
+            if (!intIterator.hasNext()) {
                 return destination;
             }
             JSONObject o = arr.getJSONObject(intIterator.nextInt());
@@ -191,7 +189,7 @@ public final class TransferClient {
                     bodyString = "";
                 }
                 if (!response.isSuccessful()) {
-                    String trimmed = StringExtensions.trim(bodyString).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(bodyString).toString();
                     String message = trimmed.length() == 0 ? "Error " + code : trimmed;
                     throw new HttpException(message, code);
                 }
@@ -277,12 +275,12 @@ public final class TransferClient {
     public static void runChunkThreads(int totalChunks, TransferState transferState, Set completed, Function2 chunkTask) {
         try {
             int index = 0;
-            IntRange range = CoreUtil.until(0, totalChunks);
+            IntRange range = kotlin.ranges.RangesKt.until(0, totalChunks);
             ArrayList pending = new ArrayList<>();
             Iterator it = range.iterator();
             while (true) {
                 IntIterator intIterator = (IntIterator) it;
-                if (!intIterator.hasNext) {
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 Object chunkId = intIterator.next();
@@ -294,12 +292,12 @@ public final class TransferClient {
                 // Up to six worker threads pull the pending chunk indices.
                 AtomicInteger nextIdx = new AtomicInteger(0);
                 AtomicReference firstError = new AtomicReference<>(null);
-                IntRange range2 = CoreUtil.until(0, Math.min(6, pending.size()));
+                IntRange range2 = kotlin.ranges.RangesKt.until(0, Math.min(6, pending.size()));
                 ArrayList threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                 Iterator it2 = range2.iterator();
                 while (true) {
                     IntIterator intIterator = (IntIterator) it2;
-                    if (!intIterator.hasNext) {
+                    if (!intIterator.hasNext()) {
                         break;
                     }
                     int workerId = intIterator.nextInt();
@@ -333,12 +331,12 @@ public final class TransferClient {
         byte[] payload = new byte[1048576];
         new Random(7L).nextBytes(payload);
         int index = 0;
-        IntRange range = CoreUtil.until(0, 6);
+        IntRange range = kotlin.ranges.RangesKt.until(0, 6);
         ArrayList threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) it;
-            if (!intIterator.hasNext) {
+            if (!intIterator.hasNext()) {
                 break;
             }
             intIterator.nextInt();
