@@ -25,7 +25,7 @@ public final class a_2 {
                 int broadcast = app.transfer2.LocalAddress.addressToInt(local.address) | ~local.netmask();
                 java.net.InetAddress address = java.net.InetAddress.getByAddress(new byte[]{
                         (byte) (broadcast >>> 24), (byte) (broadcast >>> 16), (byte) (broadcast >>> 8), (byte) broadcast});
-                samples.add(new base.SpeedSample(socket, java.util.Collections.singletonList(address)));
+                samples.add(new app.transfer2.UdpProbe(socket, java.util.Collections.singletonList(address)));
             } catch (Throwable th) {
                 // A network whose socket cannot be opened is left out of the UDP probe.
                 if (socket != null) {
@@ -36,7 +36,7 @@ public final class a_2 {
         java.util.ArrayList threads = new java.util.ArrayList();
         threads.add(start(new app.transfer2.DiscoveryTask(samples, deadline, wantedId, found, 0)));
         for (Object sample : samples) {
-            threads.add(start(new app.transfer2.DiscoveryTask(((base.SpeedSample) sample).socket, deadline, wantedId, found, 2)));
+            threads.add(start(new app.transfer2.DiscoveryTask(((app.transfer2.UdpProbe) sample).socket, deadline, wantedId, found, 2)));
         }
         threads.add(start(new app.transfer2.DiscoveryTask(found, nets, deadline, wantedId)));
         try {
@@ -47,7 +47,7 @@ public final class a_2 {
             Thread.currentThread().interrupt();
         } finally {
             for (Object sample : samples) {
-                ((java.net.DatagramSocket) ((base.SpeedSample) sample).socket).close();
+                ((java.net.DatagramSocket) ((app.transfer2.UdpProbe) sample).socket).close();
             }
         }
         java.util.ArrayList devices = new java.util.ArrayList(found.values());

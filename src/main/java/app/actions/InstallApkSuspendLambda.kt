@@ -189,7 +189,7 @@ class InstallApkSuspendLambda private constructor(
                     val dispatcher = f5.d0_2.a
                     // If this suspends, the File arrives later as result at label 1. Both paths
                     // meet at the cast below.
-                    value = f5.v_2.v(m5.d_2.f, b2.v0_2(2, null, 1), this)
+                    value = f5.v_2.v(m5.d_2.f, FetchUpdateLambda(2, null, 1), this)
                     if (value === suspended) {
                         return suspended
                     }

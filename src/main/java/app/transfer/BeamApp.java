@@ -15,14 +15,13 @@ import app.actions.SendTextLambda;
 import app.actions.SessionContinuation;
 import app.actions.SwitchLambda;
 
-import a1.FileListUpdate;
-import a3.ShareUrisLambda;
+import app.actions.ShareUrisLambda;
 import app.transfer2.DiscoveredDevice;
 import app.transfer2.FileItem;
 import app.transfer2.HttpException;
 import app.transfer2.TransferClient;
 import app.transfer2.TransferState;
-import d.UploadProgress;
+import app.transfer2.UploadProgress;
 import app.downloads.DownloadSink;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -1081,7 +1080,7 @@ public final class BeamApp {
                             Looper mainLooper = Looper.getMainLooper();
                             // The clipboard write is posted to the main looper rather than done on
                             // the polling thread.
-                            new Handler(mainLooper).post(new androidx.lifecycle.y_2(8, text));
+                            new Handler(mainLooper).post(new CopyToClipboard(8, text));
                             // A notification is shown only while the UI holder is absent, with the
                             // peer name from the snapshot and the text passed through a length
                             // step with 80.

@@ -58,7 +58,7 @@ class ContentLambda(kind: Int, a: Any?, b: Any?) : Function3<Any?, Any?, Any?, U
           // The picker callback is rebuilt only when K() yields the q0.n_2.a sentinel and is then
           // stored with f0, so later calls reuse the first instance whatever selection now holds.
           if (onSelect === q0.n_2.a) {
-            onSelect = a0.f2_2(selection, 2)
+            onSelect = StateSetter(selection, 2)
             composer.f0(onSelect)
           }
           DevicePicker(state, onSelect as Function1<Any?, Unit>, composer, 48)

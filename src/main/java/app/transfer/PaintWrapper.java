@@ -130,6 +130,6 @@ public final class PaintWrapper {
     public PaintWrapper() {
         this.paint = new d.a_2(1);
         this.blendModeId = 3;
-        this.progress = new d.UploadProgress();
+        this.progress = new app.transfer2.UploadProgress();
     }
 }

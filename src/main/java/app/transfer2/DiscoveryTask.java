@@ -1,6 +1,5 @@
 package app.transfer2;
 
-import base.SpeedSample;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -62,7 +61,7 @@ public final class DiscoveryTask implements Function0 {
                     byte[] bytes = "BEAM?".getBytes(Charsets.UTF_8);
                     while (!StreamUtils.isDone(deadline, token, found)) {
                         for (Object next : list) {
-                            SpeedSample sample = (SpeedSample) next;
+                            UdpProbe sample = (UdpProbe) next;
                             DatagramSocket socket = (DatagramSocket) sample.socket;
                             for (InetAddress address : (List<InetAddress>) sample.addresses) {
                                 try {

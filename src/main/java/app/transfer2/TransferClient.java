@@ -30,7 +30,6 @@ import kotlin.ranges.IntRange;
 
 import requests.Builder;
 
-import d.UploadProgress;
 
 import app.downloads.DownloadSink;
 

@@ -3,7 +3,7 @@
  * indices of the 16 MiB chunks already done. It lives in the job's send state, so a retry resumes
  * instead of starting over.
  */
-package d;
+package app.transfer2;
 
 import java.util.concurrent.ConcurrentHashMap;
 

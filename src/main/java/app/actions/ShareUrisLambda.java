@@ -4,7 +4,7 @@
  * the session hands back here after the next connect. Otherwise each uri becomes a FileInfo with
  * its display name and size, and the job is queued in the usual order: payload, job, id, service.
  */
-package a3;
+package app.actions;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -2,15 +2,15 @@
  * Function1 picked by kind. Kind 2 is the device picker's callback: the tapped laptop becomes the
  * selection, which opens the pairing code entry for it.
  */
-package a0;
+package app.transfer;
 
 import kotlin.Unit;
 
-public final class f2_2 implements u4.c_2 {
+public final class StateSetter implements u4.c_2 {
     public final int kind;
     public final Object captured;
 
-    public f2_2(Object captured, int kind) {
+    public StateSetter(Object captured, int kind) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -4,7 +4,7 @@
  * otherwise from the published apk address. It returns the File, or null when the fetch failed.
  * Either way the update card stops being busy, and a failure leaves its message there.
  */
-package b2;
+package app.actions;
 
 import android.content.Context;
 
@@ -24,22 +24,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.ByteStreamsKt;
 
-public final class v0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
-    public v0_2(int arity, Continuation continuation, int kind) {
+    public FetchUpdateLambda(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((v0_2) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchUpdateLambda) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new v0_2(2, continuation, this.kind);
+        return new FetchUpdateLambda(2, continuation, this.kind);
     }
 
     @Override

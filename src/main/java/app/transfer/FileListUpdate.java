@@ -3,7 +3,7 @@
  * the number of entries as files and index + 1 as the entry now being fetched, so the job shows
  * "File N of M".
  */
-package a1;
+package app.transfer;
 
 import java.util.List;
 
