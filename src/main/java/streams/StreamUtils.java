@@ -2,8 +2,8 @@
  * Helpers of discovery and of the services. parseDevice reads a laptop's self-description, the
  * JSON object {"id", "name", "port"} that it sends in reply to the UDP probe and as the body of
  * GET /ping; isDone tells the discovery threads to stop at the deadline or once the wanted id
- * has answered. copyTo, startForegroundCompat and combine hand on to kotlin.io, to
- * Service.startForeground with a type and to CoroutineContext.plus.
+ * has answered. startForegroundCompat and combine hand on to Service.startForeground with a type
+ * and to CoroutineContext.plus.
  */
 package streams;
 
@@ -11,8 +11,6 @@ import android.app.Notification;
 import android.app.Service;
 import android.os.Build;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
@@ -20,7 +18,6 @@ import org.json.JSONObject;
 import app.transfer2.DiscoveredDevice;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.io.ByteStreamsKt;
 
 public final class StreamUtils {
     /** True once System.nanoTime passes deadline, or once token, when given, is a key of found. */
@@ -43,10 +40,6 @@ public final class StreamUtils {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    public static long copyTo(InputStream in, OutputStream out, int bufferSize) {
-        return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 
     public static void startForegroundCompat(Service service, int id, Notification notification, int type) {
