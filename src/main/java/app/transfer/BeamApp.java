@@ -40,6 +40,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.drawable.Icon;
@@ -722,7 +723,7 @@ public final class BeamApp {
         // On API 34 and later, granted partial access to user-selected media is enough and returns
         // true at once. Otherwise any one permission from the list with a result of 0 returns
         // true.
-        if (sdk < 34 || a.a_2.o(requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
+        if (sdk < 34 || a.a_2.o(requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != PackageManager.PERMISSION_GRANTED) {
             if (!permissions.isEmpty()) {
                 for (Object element : permissions) {
                     String permission = (String) element;
@@ -780,7 +781,7 @@ public final class BeamApp {
                     .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                     .setNumber(0).setProgress(0, 0, false);
             builder.setLargeIcon((Icon) null);
-            builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+            builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
             builder.setShowWhen(true);
             builder.setLocalOnly(false);
             builder.setGroup(null);
@@ -789,7 +790,7 @@ public final class BeamApp {
             builder.setCategory(null);
             // Fixed accent color as a packed ARGB int.
             builder.setColor(-6657025);
-            builder.setVisibility(0);
+            builder.setVisibility(Notification.VISIBILITY_PRIVATE);
             builder.setPublicVersion(null);
             builder.setSound(notification.sound, notification.audioAttributes);
             builder.setExtras(null);

@@ -11,6 +11,7 @@
 package app.transfer
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.transfer2.DiscoveredDevice
@@ -578,7 +579,7 @@ fun NotifModal(activity: MainActivity, state: UiState, composer: q0.r_2, changed
     column(base, composer) {
       val asked = remembered(composer, false) { q0.StateHolder(false) }
       val needed = Build.VERSION.SDK_INT >= 33 &&
-        activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
+        activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
       if (needed && !(asked.value as Boolean)) {
         composer.V(-1340567111)
         val onClick = remembered(composer, composer.h(activity)) {

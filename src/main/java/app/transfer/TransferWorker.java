@@ -66,7 +66,7 @@ public final class TransferWorker implements u4.a_2 {
                     // Level 1 with a 21,600,000 ms timeout, which is six hours, so the lock lapses
                     // by itself if the release at the end is never reached; it is stored on the
                     // service so that release can find it.
-                    PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "beam:transfer");
+                    PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "beam:transfer");
                     newWakeLock.acquire(21600000L);
                     transferService.wakeLock = newWakeLock;
 

@@ -159,10 +159,10 @@ public final class ReadyService extends Service {
         // Bit 2 is the one the builder chain reads back for setOngoing, so the notification is
         // marked ongoing.
         notification.flags |= 2;
-        activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // Targets this service with the action "off", so the button re-enters onStartCommand and
         // takes the early stop branch.
-        service = PendingIntent.getService(this, 2, new Intent(this, ReadyService.class).setAction("off"), 67108864);
+        service = PendingIntent.getService(this, 2, new Intent(this, ReadyService.class).setAction("off"), PendingIntent.FLAG_IMMUTABLE);
         arrayList.add(new NotificationAction("Turn off", service));
         new ArrayList();
         Bundle bundle = new Bundle();

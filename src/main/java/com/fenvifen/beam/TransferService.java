@@ -140,7 +140,7 @@ public final class TransferService extends Service {
         PendingIntent activity;
         PendingIntent service;
 
-        activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -160,7 +160,7 @@ public final class TransferService extends Service {
         notification.flags |= 8;
         // Request code 1 with the action "cancel" routes the button to onStartCommand's cancel
         // branch.
-        service = PendingIntent.getService(this, 1, new Intent(this, TransferService.class).setAction("cancel"), 67108864);
+        service = PendingIntent.getService(this, 1, new Intent(this, TransferService.class).setAction("cancel"), PendingIntent.FLAG_IMMUTABLE);
         arrayList.add(new NotificationAction("Cancel all", service));
         new ArrayList();
         Bundle bundle = new Bundle();
