@@ -4,13 +4,13 @@
  */
 package coroutine;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import u1.a0_2;
 
 import w5.l_2;
 
-public final class CoroutineContinuation extends c_2 {
+public final class CoroutineContinuation extends ContinuationImpl {
     public a0_2 owner;
     public Object result;
     public int label;
@@ -20,7 +20,7 @@ public final class CoroutineContinuation extends c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

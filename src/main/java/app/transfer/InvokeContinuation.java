@@ -1,12 +1,12 @@
 /*
- * Resumes a suspended call on owner. p stores the result it is resumed with, flags label and
+ * Resumes a suspended call on owner. invokeSuspend stores the result it is resumed with, flags label and
  * re-enters owner.j, passing itself.
  */
 package app.transfer;
 
 import b2.y2_2;
 
-public final class InvokeContinuation extends n4.c_2 {
+public final class InvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final y2_2 owner;
@@ -17,7 +17,7 @@ public final class InvokeContinuation extends n4.c_2 {
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// marks the call as a resumption
 		this.label |= Integer.MIN_VALUE;

@@ -4,21 +4,21 @@
  */
 package content.capture;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContentCaptureContinuation extends c_2 {
+public final class ContentCaptureContinuation extends ContinuationImpl {
     public final ContentCaptureController owner;
-    public h5.b_2 flow;
+    public kotlinx.coroutines.channels.ChannelIterator flow;
     public Object result;
     public int label;
 
-    public ContentCaptureContinuation(ContentCaptureController controller, c_2 completion) {
+    public ContentCaptureContinuation(ContentCaptureController controller, ContinuationImpl completion) {
         super(completion);
         this.owner = controller;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
