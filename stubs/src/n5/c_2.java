@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.sync.MutexImpl under R8's short name, as read by its inlined cancellation body: g updates the owner, f(owner) is unlock. */
+/* Stand-in for kotlinx.coroutines.sync.MutexImpl under R8's short name, as read by its inlined cancellation body: g updates the owner. */
 package n5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -9,9 +9,5 @@ public class c_2 extends kotlinx.coroutines.sync.MutexImpl {
 
     public c_2(boolean locked) {
         super(locked);
-    }
-
-    public void f(Object owner) {
-        unlock(owner);
     }
 }

@@ -3,5 +3,5 @@ package p2;
 
 public final class o_2 {
     public a0.k1_2 a;
-    public f5.s_2 b;
+    public kotlinx.coroutines.CoroutineScope b;
 }

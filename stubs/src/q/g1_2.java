@@ -7,10 +7,10 @@ public final class g1_2 {
     public kotlin.jvm.functions.Function1<Object, Object> u;
     public boolean z;
     /** The drag-event channel (Channel(UNLIMITED)), created on first use. */
-    public h5.c_2 x;
+    public kotlinx.coroutines.channels.Channel<Object> x;
 
     /** Modifier.Node.coroutineScope: the node is never attached in the stand-in, so it has none. */
-    public f5.s_2 p0() {
+    public kotlinx.coroutines.CoroutineScope p0() {
         return null;
     }
 }

@@ -4,5 +4,5 @@ package q0;
 public final class v1_2 {
     public final Object b = new Object();
     public Throwable d;
-    public i5.e0_2 t;
+    public kotlinx.coroutines.flow.MutableStateFlow t;
 }

@@ -2,8 +2,8 @@
  * Helpers of discovery and of the services. parseDevice reads a laptop's self-description, the
  * JSON object {"id", "name", "port"} that it sends in reply to the UDP probe and as the body of
  * GET /ping; isDone tells the discovery threads to stop at the deadline or once the wanted id
- * has answered. copyTo, startForegroundCompat and combine hand on to kotlin.io, to
- * Service.startForeground with a type and to CoroutineContext.plus.
+ * has answered. copyTo and startForegroundCompat hand on to kotlin.io and to
+ * Service.startForeground with a type.
  */
 package streams;
 
@@ -19,7 +19,6 @@ import org.json.JSONObject;
 
 import app.transfer2.DiscoveredDevice;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 
 public final class StreamUtils {
@@ -55,9 +54,5 @@ public final class StreamUtils {
         } else {
             service.startForeground(id, notification);
         }
-    }
-
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 }

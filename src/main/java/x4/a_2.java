@@ -66,11 +66,6 @@ public final class a_2 {
         return bundle.getParcelable(key);
     }
 
-    /** CoroutineContext.plus. */
-    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
-        return first.plus(second);
-    }
-
     /** kotlin.io copyTo: copies in to out and returns the number of bytes. */
     public static long l(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);

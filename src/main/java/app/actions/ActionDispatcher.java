@@ -2,9 +2,9 @@
  * Holds one no-argument callback whose behavior is fixed by the kind number given at construction:
  * a() switches on kind and either returns a fixed value or a new object, or changes transfer state
  * and returns g4.l_2.a. The state-changing branches share BeamApp's static fields
- * state, client, lastNotice and scope. They write state through a retry loop around state.h,
+ * state, client, lastNotice and scope. They write state through a retry loop around state.compareAndSet,
  * rebuilding the new UiState from the value just read on each pass. Work that talks to the
- * TransferClient is not run inline; it is handed to f5.v_2.q with BeamApp.scope.
+ * TransferClient is not run inline; it is handed to launch with BeamApp.scope.
  */
 package app.actions;
 
@@ -71,14 +71,14 @@ public final class ActionDispatcher implements u4.a_2 {
                 BeamApp.activePeer = null;
                 Context context = BeamApp.requireContext();
                 context.stopService(new Intent(context, ReadyService.class));
-                i5.e0_2 state = BeamApp.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                 Object value;
                 // Each pass rereads state and builds a copy of that exact value, and the loop ends
-                // only when state.h returns true for the pair. The copy is therefore always
-                // derived from the value handed to h.
+                // only when state.compareAndSet returns true for the pair. The copy is therefore always
+                // derived from the value handed to compareAndSet.
                 do {
                     value = state.getValue();
-                } while (!state.h(value,
+                } while (!state.compareAndSet(value,
                         UiState.copy((UiState) value, PairingState.NotPaired, null, null, h4.s_2.d, null, null, null,
                                 false, null, null, false, null, null, false, null, null, false, 131046)));
                 return g4.l_2.a;
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements u4.a_2 {
                     // When every file is still in use, neither the state update nor the client
                     // task happens.
                     if (!staleIds.isEmpty()) {
-                        i5.e0_2 state = BeamApp.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                         Object value;
                         UiState snapshot;
                         ArrayList remaining;
@@ -145,31 +145,31 @@ public final class ActionDispatcher implements u4.a_2 {
                                     remaining.add(item);
                                 }
                             }
-                        } while (!state.h(value,
+                        } while (!state.compareAndSet(value,
                                 UiState.copy(snapshot, null, null, null, remaining, null, null, null, false, null, null,
                                         false, null, null, false, null, null, false, 131063)));
                         // Launched only after the files have left the state, handing the same
                         // client and staleIds list to SendTextLambda.
-                        f5.v_2.q(BeamApp.scope, null, new SendTextLambda(client, staleIds, null, 1), 3);
+                        kotlinx.coroutines.BuildersKt.launch(BeamApp.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendTextLambda(client, staleIds, null, 1));
                     }
                 }
                 return g4.l_2.a;
             }
             case 9: {
-                i5.e0_2 state = BeamApp.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                 // The notice present before the update is saved first, so lastNotice keeps the
                 // earlier value once the copy built with mask 129023 is stored.
                 BeamApp.lastNotice = ((UiState) state.getValue()).phoneClip;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.h(value,
+                } while (!state.compareAndSet(value,
                         UiState.copy((UiState) value, null, null, null, null, null, null, null, false, null, null,
                                 false, null, null, false, null, null, false, 129023)));
                 return g4.l_2.a;
             }
             case 10: {
-                i5.e0_2 state = BeamApp.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                 Object value;
                 UiState snapshot;
                 ArrayList remaining;
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements u4.a_2 {
                         }
                         remaining.add(item);
                     }
-                } while (!state.h(value,
+                } while (!state.compareAndSet(value,
                         UiState.copy(snapshot, null, null, null, null, null, remaining, null, false, null, null, false,
                                 null, null, false, null, null, false, 131039)));
                 return g4.l_2.a;
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements u4.a_2 {
                     // null, so repeated calls during a test do not launch a second one. A null
                     // speed counts as not running.
                     if ((speed == null || !speed.running) && BeamApp.speedTestJob() == null) {
-                        BeamApp.speedJob = f5.v_2.q(BeamApp.scope, null, new TransferAction(client, null, 2), 3);
+                        BeamApp.speedJob = kotlinx.coroutines.BuildersKt.launch(BeamApp.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferAction(client, null, 2));
                     }
                 }
                 return g4.l_2.a;
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements u4.a_2 {
             case 12:
                 return null;
             case 13:
-                return m5.d_2.f;
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 14:
                 return null;
             case 15:

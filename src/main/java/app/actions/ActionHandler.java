@@ -42,7 +42,7 @@ public final class ActionHandler implements functions.SpeedListener {
             case 17:
             case 18: {
                 double live = ((Number) obj).doubleValue();
-                i5.MutableStateFlow state = BeamApp.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                 Object value;
                 UiState uiState;
                 // Mask 131007 replaces only the speed, which keeps its phase and results.

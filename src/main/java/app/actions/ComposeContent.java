@@ -235,11 +235,11 @@ public final class ComposeContent implements u4.f_2 {
             case 7:
                 n5.c_2 mutex = (n5.c_2) captured;
                 n5.c_2.g.set(mutex, null);
-                mutex.f(null);
+                mutex.unlock(null);
                 return unit;
             case 8:
-                n5.g_2 semaphore = (n5.g_2) captured;
-                semaphore.b();
+                kotlinx.coroutines.sync.SemaphoreAndMutexImpl semaphore = (kotlinx.coroutines.sync.SemaphoreAndMutexImpl) captured;
+                semaphore.release();
                 return unit;
             default:
                 PointerTracker tracker = (PointerTracker) captured;
@@ -254,7 +254,7 @@ public final class ComposeContent implements u4.f_2 {
     /**
      * Fixes kind at 7 so that c() treats captured as this mutex; owner is not stored.
      */
-    public ComposeContent(n5.c_2 mutex, n5.b_2 owner) {
+    public ComposeContent(n5.c_2 mutex, kotlinx.coroutines.CancellableContinuation owner) {
         this.kind = 7;
         this.captured = mutex;
     }

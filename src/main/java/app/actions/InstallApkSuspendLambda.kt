@@ -2,11 +2,13 @@
  * Packs fourteen suspending or plain bodies into one class, chosen by caseId 0 to 13. captured
  * holds the single object each body works on. label is normally the resume state, but cases 1 and
  * 12 use it as an integer argument. Each secondary constructor fixes a caseId and what goes into
- * captured, and m casts captured back to that type when it makes a fresh copy; d then runs p on
+ * captured, and create casts captured back to that type when it makes a fresh copy; d then runs invokeSuspend on
  * the copy with unit. Most bodies set label to 1, make one suspending call and return the
  * suspension marker or unit. Case 2 fetches a File and hands it to the package installer through a
  * FileProvider content URI.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import android.content.Context
@@ -19,19 +21,20 @@ import androidx.core.content.FileProvider
 import com.fenvifen.beam.MainActivity
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.isActive
 
 /**
  * Private, so instances only come from constructors that pair a caseId with the matching captured
- * type. m casts captured back by caseId, so a mismatch fails there with ClassCastException.
+ * type. create casts captured back by caseId, so a mismatch fails there with ClassCastException.
  */
 class InstallApkSuspendLambda private constructor(
     @JvmField val caseId: Int,
     arity: Int,
-    completion: l4.c_2?
-) : n4.j_2(arity, completion), u4.e_2 {
+    completion: kotlin.coroutines.Continuation<*>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as kotlin.coroutines.Continuation<Any?>?), u4.e_2 {
     /**
      * For most cases, 0 means not started, 1 or 2 means resumed after a suspension, and anything
-     * else throws. Cases 1 and 12 store a count or an index here instead, and m copies it into the
+     * else throws. Cases 1 and 12 store a count or an index here instead, and create copies it into the
      * new instance.
      */
     @JvmField
@@ -45,77 +48,77 @@ class InstallApkSuspendLambda private constructor(
     var captured: Any? = null
 
     /**
-     * Used only for case 9. m fills in captured afterwards with the value it was given.
+     * Used only for case 9. create fills in captured afterwards with the value it was given.
      */
-    constructor(arity: Int, completion: l4.c_2?) : this(9, arity, completion)
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : this(9, arity, completion)
 
     /**
-     * Case 1: count is kept in label, and p calls value.a(0) only when count is above 0. For
+     * Case 1: count is kept in label, and invokeSuspend calls value.a(0) only when count is above 0. For
      * example, 3 makes the call and 0 skips it.
      */
-    constructor(count: Int, value: q1.a_2, completion: l4.c_2?) : this(1, 2, completion) {
+    constructor(count: Int, value: q1.a_2, completion: kotlin.coroutines.Continuation<*>?) : this(1, 2, completion) {
         label = count
         captured = value
     }
 
     /**
      * General form for cases 0, 2, 4 to 8, 10, 11 and 13. caseId is passed through unchanged, so
-     * the caller must supply the value type that m will cast to.
+     * the caller must supply the value type that create will cast to.
      */
-    constructor(value: Any?, completion: l4.c_2?, caseId: Int) : this(caseId, 2, completion) {
+    constructor(value: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, 2, completion) {
         captured = value
     }
 
-    constructor(block: u4.c_2, completion: l4.c_2?) : this(3, 2, completion) {
+    constructor(block: u4.c_2, completion: kotlin.coroutines.Continuation<*>?) : this(3, 2, completion) {
         captured = block
     }
 
     /**
-     * Case 12: index is kept in label. p later moves the state's position to that index.
+     * Case 12: index is kept in label. invokeSuspend later moves the state's position to that index.
      */
-    constructor(state: v.q_2, index: Int, completion: l4.c_2?) : this(12, 2, completion) {
+    constructor(state: v.q_2, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(12, 2, completion) {
         captured = state
         label = index
     }
 
     /**
-     * Cases 1 and 12 throw away p's result and always report unit. Case 7 always reports the
-     * suspension marker. Every other case returns what p returns. Case 12 alone expects a q.v0_2
+     * Cases 1 and 12 throw away invokeSuspend's result and always report unit. Case 7 always reports the
+     * suspension marker. Every other case returns what invokeSuspend returns. Case 12 alone expects a q.v0_2
      * first argument.
      */
     override fun d(o1: Any?, o2: Any?): Any? {
         return when (caseId) {
-            0 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            0 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
             1 -> {
-                val lambda = m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda
+                val lambda = create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda
                 val unit = g4.l_2.a
-                lambda.p(unit)
+                lambda.invokeSuspend(Result.success(unit))
                 unit
             }
-            2 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            3 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            4 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            5 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            6 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            2 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            3 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            4 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            5 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            6 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
             7 -> {
-                (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-                m4.a_2.COROUTINE_SUSPENDED
+                (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            8 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            9 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            10 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
-            11 -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            8 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            9 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            10 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            11 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
             12 -> {
-                val lambda = m(o1 as q.v0_2, o2 as l4.c_2) as InstallApkSuspendLambda
+                val lambda = create(o1 as q.v0_2, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda
                 val unit = g4.l_2.a
-                lambda.p(unit)
+                lambda.invokeSuspend(Result.success(unit))
                 unit
             }
-            else -> (m(o1 as f5.s_2, o2 as l4.c_2) as InstallApkSuspendLambda).p(g4.l_2.a)
+            else -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
         }
     }
 
-    override fun m(value: Any?, completion: l4.c_2): l4.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (caseId) {
             0 -> InstallApkSuspendLambda(captured as j0.g_2, completion, 0)
             1 -> InstallApkSuspendLambda(label, captured as q1.a_2, completion)
@@ -127,7 +130,7 @@ class InstallApkSuspendLambda private constructor(
             7 -> InstallApkSuspendLambda(captured as o.e0_2, completion, 7)
             8 -> InstallApkSuspendLambda(captured as p2.d_2, completion, 8)
             9 -> {
-                // The copy's captured is the value passed to m, not this instance's captured. Case
+                // The copy's captured is the value passed to create, not this instance's captured. Case
                 // 9 therefore loops on the scope it was invoked with.
                 val lambda = InstallApkSuspendLambda(2, completion)
                 lambda.captured = value
@@ -140,10 +143,11 @@ class InstallApkSuspendLambda private constructor(
         }
     }
 
-    override fun p(result: Any?): Any? {
-        val context = e
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
+        val context = this.context
         val unit = g4.l_2.a
-        val suspended = m4.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {
                 var out: Any? = unit
@@ -157,7 +161,7 @@ class InstallApkSuspendLambda private constructor(
                     a.a_2.O(result)
                     val owner = captured as j0.g_2
                     label = 1
-                    // Starts e4.j_2 over owner through f5.v_2.e. A suspended outcome is passed up,
+                    // Starts e4.j_2 over owner through coroutineScope. A suspended outcome is passed up,
                     // and anything else becomes unit.
                     val outcome = f5.v_2.e(e4.j_2(owner, null, 4), this)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -186,10 +190,10 @@ class InstallApkSuspendLambda private constructor(
                     a.a_2.O(value)
                     val pending = e4.k_2.a_3
                     label = 1
-                    val dispatcher = f5.d0_2.a
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Default
                     // If this suspends, the File arrives later as result at label 1. Both paths
                     // meet at the cast below.
-                    value = f5.v_2.v(m5.d_2.f, b2.v0_2(2, null, 1), this)
+                    value = f5.v_2.v(kotlinx.coroutines.Dispatchers.IO, b2.v0_2(2, null, 1), this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -221,7 +225,7 @@ class InstallApkSuspendLambda private constructor(
                             canonicalPath = file.canonicalPath
                         } catch (ex: IOException) {
                             // Unlike startActivity failures, this IllegalArgumentException is not
-                            // caught and leaves p.
+                            // caught and leaves invokeSuspend.
                             throw IllegalArgumentException("Failed to resolve canonical path for $file")
                         }
                         // Pick the longest configured root that contains the file
@@ -436,23 +440,23 @@ class InstallApkSuspendLambda private constructor(
             9 -> {
                 var out: Any? = unit
                 val state = label
-                val scope: f5.s_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = captured as f5.s_2
+                    scope = captured as kotlinx.coroutines.CoroutineScope
                     a.a_2.O(result)
                 } else {
                     a.a_2.O(result)
-                    scope = captured as f5.s_2
+                    scope = captured as kotlinx.coroutines.CoroutineScope
                 }
                 // Wait for frames as long as the scope stays active
-                while (f5.v_2.p(scope.h())) {
+                while (scope.coroutineContext.isActive) {
                     val frame = m.k1_2(22)
                     captured = scope
                     label = 1
-                    // The body returns unit only once f5.v_2.p reports the scope inactive, either
+                    // The body returns unit only once isActive reports the scope inactive, either
                     // on entry or after a frame.
                     if (q0.b_2.k(context).w(frame, this) === suspended) {
                         out = suspended
@@ -471,9 +475,9 @@ class InstallApkSuspendLambda private constructor(
                     a.a_2.O(value)
                 } else {
                     a.a_2.O(value)
-                    // f on the captured q.q0_2 must be an h5.c_2. This is the only body that
+                    // f on the captured q.q0_2 must be a BufferedChannel. This is the only body that
                     // returns its suspending call's own value rather than unit.
-                    val channel = (captured as q.q0_2).f as h5.c_2
+                    val channel = (captured as q.q0_2).f as kotlinx.coroutines.channels.BufferedChannel<*>
                     label = 1
                     value = f5.v_2.e(t0_2(channel, null, 19), this)
                     if (value === suspended) {

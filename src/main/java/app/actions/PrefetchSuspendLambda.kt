@@ -1,41 +1,43 @@
 /*
  * Runs one of three suspending tasks on source and target, chosen by caseId, and finishes with
- * unit. A call to d builds a fresh copy through m and runs p on that copy with unit. The copy
- * keeps the same source, target and caseId. p is a two-state machine on label: at 0 it starts its
+ * unit. A call to d builds a fresh copy through create and runs invokeSuspend on that copy with unit. The copy
+ * keeps the same source, target and caseId. invokeSuspend is a two-state machine on label: at 0 it starts its
  * single suspending call, and at 1 it has been resumed and only returns unit. If that call
- * suspends, the suspension marker goes back to the caller, and the resume later re-enters p at
+ * suspends, the suspension marker goes back to the caller, and the resume later re-enters invokeSuspend at
  * label 1.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 /**
- * caseId 0 and 1 select their own bodies, and every other value takes the third branch. m rebuilds
+ * caseId 0 and 1 select their own bodies, and every other value takes the third branch. create rebuilds
  * any caseId above 1 as 2.
  */
 class PrefetchSuspendLambda(
     @JvmField val source: u1.v_2,
     @JvmField val target: v1_2,
-    completion: l4.c_2?,
+    completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val caseId: Int
-) : n4.j_2(2, completion), u4.e_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), u4.e_2 {
     /**
      * Starts at 0 and is set to 1 just before the suspending call, so a resume skips straight to
-     * unit. Any other value makes p throw.
+     * unit. Any other value makes invokeSuspend throw.
      */
     @JvmField
     var label = 0
 
     /**
-     * The casts only check the argument types. All the work happens on the new instance from m, so
+     * The casts only check the argument types. All the work happens on the new instance from create, so
      * this instance's label is never advanced by d.
      */
     override fun d(o1: Any?, o2: Any?): Any? {
-        val scope = o1 as f5.s_2
-        val completion = o2 as l4.c_2
+        val scope = o1 as kotlinx.coroutines.CoroutineScope
+        val completion = o2 as kotlin.coroutines.Continuation<*>
         return when (caseId) {
-            0 -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
-            1 -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
-            else -> (m(scope, completion) as PrefetchSuspendLambda).p(g4.l_2.a)
+            0 -> (create(scope, completion) as PrefetchSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            1 -> (create(scope, completion) as PrefetchSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
+            else -> (create(scope, completion) as PrefetchSuspendLambda).invokeSuspend(Result.success(g4.l_2.a))
         }
     }
 
@@ -43,7 +45,7 @@ class PrefetchSuspendLambda(
      * value is ignored. The copy takes the new completion, so its resume goes back to whoever
      * invoked d.
      */
-    override fun m(value: Any?, completion: l4.c_2): l4.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (caseId) {
             0 -> PrefetchSuspendLambda(source, target, completion, 0)
             1 -> PrefetchSuspendLambda(source, target, completion, 1)
@@ -51,8 +53,9 @@ class PrefetchSuspendLambda(
         }
     }
 
-    override fun p(result: Any?): Any? {
-        val suspended = m4.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = g4.l_2.a
         return when (caseId) {
             0 -> {

@@ -63,7 +63,7 @@ public final class ActionFunction implements u4.c_2 {
                             "android.permission.READ_MEDIA_VIDEO"}
                             : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                 } else {
-                    i5.e0_2 state = BeamApp.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                     // Reached when disabling, which always writes false, or when enabling with
                     // permission already held, which writes true.
                     BeamApp.setSetting("backup", enabled);
@@ -72,7 +72,7 @@ public final class ActionFunction implements u4.c_2 {
             }
             case 1: {
                 g5.d_2 dispatcher = (g5.d_2) this.first;
-                b.h_2 task = (b.h_2) this.second;
+                Runnable task = (Runnable) this.second;
                 // Any pending posts of task on dispatcher.f are removed, so it does not run later
                 // through that queue.
                 dispatcher.f.removeCallbacks(task);
@@ -101,11 +101,11 @@ public final class ActionFunction implements u4.c_2 {
                 return new b2.o0_2(2, holder, entry);
             }
             case 4: {
-                f5.s_2 scope = (f5.s_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 m.h1_2 state = (m.h1_2) this.second;
-                // The m.f1_2 block goes to f5.v_2.q together with scope, and a new m.g1_2 is
+                // The m.f1_2 block goes to launch together with scope, and a new m.g1_2 is
                 // returned on every call.
-                f5.v_2.q(scope, null, new m.f1_2(state, null), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new m.f1_2(state, null));
                 return new m.g1_2();
             }
             case 5: {
@@ -411,7 +411,7 @@ public final class ActionFunction implements u4.c_2 {
                     } else {
                         a0.k1_2 asyncCache = adapter.a;
                         p2.d_2 deferred = new p2.d_2(pending, initial, request, asyncCache, onAsyncLoad, loader);
-                        f5.v_2.q(adapter.b, null, new x1_2(deferred, null, 8), 1);
+                        kotlinx.coroutines.BuildersKt.launch(adapter.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new x1_2(deferred, null, 8));
                         loaded = new p2.c0_2(deferred);
                     }
                 }
@@ -519,9 +519,9 @@ public final class ActionFunction implements u4.c_2 {
                     // d is set before the state flow receives ShutDown, so the cause is already
                     // stored when ShutDown is published.
                     recomposer.d = cause;
-                    i5.e0_2 stateFlow = recomposer.t;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.t;
                     s1_2 shutDown = s1_2.ShutDown;
-                    stateFlow.i(null, shutDown);
+                    stateFlow.setValue(shutDown);
                 }
                 return g4.l_2.a;
             }

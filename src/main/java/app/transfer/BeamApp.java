@@ -27,8 +27,8 @@ import app.downloads.DownloadSink;
 import g4.Failure;
 import g4.Pair;
 import g4.Unit;
-import i5.MutableStateFlow;
-import m4.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import u4.Function0;
 import u4.Function1;
 import v4.Intrinsics;
@@ -90,7 +90,7 @@ public final class BeamApp {
      * Job of the running session loop. registerHolder starts it, and unregisterHolder cancels it
      * and sets it to null when the last holder leaves.
      */
-    public static f5.f1_2 scanJob;
+    public static kotlinx.coroutines.Job scanJob;
     /**
      * Time of the last update check in milliseconds. runSession compares it against a six-hour
      * interval before calling checkForUpdate.
@@ -115,7 +115,7 @@ public final class BeamApp {
     /**
      * Job of the last speed test launched from the link panel.
      */
-    public static volatile f5.f1_2 speedJob;
+    public static volatile kotlinx.coroutines.Job speedJob;
     /**
      * Single source of truth for the UI. All writes go through compareAndSet retry loops, so
      * concurrent updates from the session, the transfer code and UI calls do not overwrite one
@@ -125,7 +125,7 @@ public final class BeamApp {
     /**
      * Scope that the session loop, sharing jobs and text sends are launched on.
      */
-    public static final k5.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Source of transfer ids. It starts at 1 and getAndIncrement hands each new download or backup
      * job a distinct id.
@@ -172,10 +172,10 @@ public final class BeamApp {
         PairingState pairingState = PairingState.Searching;
         h4.s_2 emptyList = h4.s_2.d;
         h4.u_2 emptySet = h4.u_2.d;
-        state = i5.u_2.b(new UiState(pairingState, "", emptyList, emptyList, null, emptyList, null, true, emptySet, null, true, null, backupUi, true, transferStats, null, true));
-        f5.h1_2 parentJob = new f5.h1_2(null);
-        m5.e_2 dispatcher = f5.d0_2.a;
-        scope = f5.v_2.a(x4.a_2.G(parentJob, m5.d_2.f));
+        state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(pairingState, "", emptyList, emptyList, null, emptyList, null, true, emptySet, null, true, null, backupUi, true, transferStats, null, true));
+        kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentJob.plus(kotlinx.coroutines.Dispatchers.getIO()));
         nextTransferId = new AtomicLong(1L);
         holders = ConcurrentHashMap.newKeySet();
         pendingIds = new ConcurrentLinkedQueue<>();
@@ -194,9 +194,9 @@ public final class BeamApp {
     }
 
     /** The speed test job while it is still active, otherwise null. */
-    public static f5.y0_2 speedTestJob() {
-        f5.y0_2 job = speedJob;
-        return job != null && job.b() ? job : null;
+    public static kotlinx.coroutines.Job speedTestJob() {
+        kotlinx.coroutines.Job job = speedJob;
+        return job != null && job.isActive() ? job : null;
     }
 
     /**
@@ -819,7 +819,7 @@ public final class BeamApp {
     /** Launches the background job for the given uris on the session scope. */
     public static void shareUris(List uris) {
         ShareUrisLambda shareUriLambda = new ShareUrisLambda(uris, null, 1);
-        f5.v_2.q(scope, null, shareUriLambda, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, shareUriLambda);
     }
 
     /**
@@ -829,12 +829,12 @@ public final class BeamApp {
     public static void registerHolder(String id) {
         ConcurrentHashMap.KeySetView holderSet = BeamApp.holders;
         holderSet.add(id);
-        f5.y0_2 job = scanJob;
-        if (job != null && job.b()) {
+        kotlinx.coroutines.Job job = scanJob;
+        if (job != null && job.isActive()) {
             return;
         }
         SessionContinuation session = new SessionContinuation(2, null);
-        scanJob = f5.v_2.q(scope, null, session, 3);
+        scanJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, session);
     }
 
     /**
@@ -943,7 +943,7 @@ public final class BeamApp {
             if (transferClient == null) {
                 // Retries come sooner while the UI is registered (1000 ms) than in the background
                 // (6000 ms).
-                Object delayed = f5.v_2.f(BeamApp.holders.contains("ui") ? 1000L : 6000L, cont);
+                Object delayed = kotlinx.coroutines.DelayKt.delay(BeamApp.holders.contains("ui") ? 1000L : 6000L, cont);
                 if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return delayed;
                 }
@@ -1013,7 +1013,7 @@ public final class BeamApp {
             return Unit.INSTANCE;
         }
         // Polling is more frequent with the UI registered (2000 ms) than without it (3500 ms).
-        Object delayed = f5.v_2.f(BeamApp.holders.contains("ui") ? 2000L : 3500L, cont);
+        Object delayed = kotlinx.coroutines.DelayKt.delay(BeamApp.holders.contains("ui") ? 2000L : 3500L, cont);
         if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return delayed;
         }
@@ -1110,7 +1110,7 @@ public final class BeamApp {
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UiState.copy((UiState) value, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, false, 129023))) {
         }
-        f5.v_2.q(scope, null, new SendTextLambda(transferClient, text, null, 2), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendTextLambda(transferClient, text, null, 2));
     }
 
     /**
@@ -1367,9 +1367,9 @@ public final class BeamApp {
         ConcurrentHashMap.KeySetView holderSet = BeamApp.holders;
         holderSet.remove(id);
         if (holderSet.isEmpty()) {
-            f5.y0_2 job = scanJob;
+            kotlinx.coroutines.Job job = scanJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             scanJob = null;
         }

@@ -46,7 +46,7 @@ public final class ConnectTask implements u4.a_2 {
      * Fixes kind to 0. Note that the device goes into client and mutableState into items, matching
      * the casts in case 0.
      */
-    public ConnectTask(DiscoveredDevice device, f5.s_2 incoming, q0.x0_2 vector, q0.x0_2 stateObject, q0.x0_2 mutableState, u4.a_2 function0) {
+    public ConnectTask(DiscoveredDevice device, kotlinx.coroutines.CoroutineScope incoming, q0.x0_2 vector, q0.x0_2 stateObject, q0.x0_2 mutableState, u4.a_2 function0) {
         this.kind = 0;
         this.payload = incoming;
         this.flag = vector;
@@ -60,7 +60,7 @@ public final class ConnectTask implements u4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                f5.s_2 channel = (f5.s_2) this.payload;
+                kotlinx.coroutines.CoroutineScope channel = (kotlinx.coroutines.CoroutineScope) this.payload;
                 q0.x0_2 vector = (q0.x0_2) this.flag;
                 q0.x0_2 stateObj = (q0.x0_2) this.counter;
                 DiscoveredDevice device = (DiscoveredDevice) this.client;

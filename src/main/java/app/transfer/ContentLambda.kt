@@ -13,6 +13,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.fenvifen.beam.MainActivity
+import kotlinx.coroutines.launch
 
 // Shared lambda class; `kind` picks the body.
 // kind 0: action button; kind 1: device picker; kind 2: labelled laptop value;
@@ -235,18 +236,18 @@ class ContentLambda(kind: Int, a: Any?, b: Any?) : Function3<Any?, Any?, Any?, U
           if (!node.z) {
             // The channel in x is created only on first use and kept for later changes.
             if (node.x == null) {
-              node.x = h5.j_2.a(Int.MAX_VALUE, 6, null)
+              node.x = kotlinx.coroutines.channels.Channel<Any?>(Int.MAX_VALUE)
             }
             // z is set before the launch, so while it stays true later changes skip the launch and
             // only send deltas.
             node.z = true
-            f5.v_2.q(node.p0(), null, q.e0_2(node, null), 3)
+            node.p0().launch(block = q.e0_2(node, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
           }
           x4.a_2.d(tracker, change, 0L)
           // The delta is computed from previous.c and offset.a_3, then sent only if x is non-null.
           val delta = i1.b_2.d(previous.c, offset.a_3)
           val channel = node.x
-          channel?.t(q.q_2(delta))
+          channel?.trySend(q.q_2(delta))
         }
       }
       else -> {

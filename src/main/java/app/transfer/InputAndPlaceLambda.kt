@@ -39,7 +39,7 @@ class InputAndPlaceLambda : Function1<Any?, Unit> {
 
   constructor(
     device: DiscoveredDevice,
-    scope: f5.s_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     code: q0.x0_2,
     error: q0.x0_2,
     status: q0.x0_2,
@@ -78,7 +78,7 @@ class InputAndPlaceLambda : Function1<Any?, Unit> {
       0 -> {
         val code = first as q0.x0_2
         val error = second as q0.x0_2
-        val scope = fourth as f5.s_2
+        val scope = fourth as kotlinx.coroutines.CoroutineScope
         val status = third as q0.x0_2
         val device = fifth as DiscoveredDevice
         val onDone = sixth as () -> Unit

@@ -9,14 +9,14 @@ package app.transfer;
 import app.transfer2.DiscoveredDevice;
 
 public final class PairButtonBar implements u4.e_2 {
-    public final f5.s_2 pairState;
+    public final kotlinx.coroutines.CoroutineScope pairState;
     public final DiscoveredDevice pairAction;
     public final u4.a_2 onPair;
     public final q0.x0_2 pairCode;
     public final q0.x0_2 pairEnabled;
     public final q0.x0_2 pairLabel;
 
-    public PairButtonBar(DiscoveredDevice discoveredDevice, f5.s_2 pairState, q0.x0_2 pairCode, q0.x0_2 pairEnabled, q0.x0_2 pairLabel, u4.a_2 onPair) {
+    public PairButtonBar(DiscoveredDevice discoveredDevice, kotlinx.coroutines.CoroutineScope pairState, q0.x0_2 pairCode, q0.x0_2 pairEnabled, q0.x0_2 pairLabel, u4.a_2 onPair) {
         this.pairState = pairState;
         this.pairAction = discoveredDevice;
         this.onPair = onPair;

@@ -64,7 +64,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object o1, Object o2) {
         int variant = this.variant;
-        f5.s_2 scope = (f5.s_2) o1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o1;
         Continuation continuation = (Continuation) o2;
         // Variant 0 and the default return what invokeSuspend returns: the error message or null,
         // and the stored flag. Variants 1 to 3 throw that result away and return Unit.
@@ -170,13 +170,13 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                                 .putString("token", token).putString("host", pairedHost).putInt("port", pairedPort)
                                 .apply();
                         BeamApp.pendingPairing = null;
-                        i5.e0_2 state = BeamApp.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                         DiscoveredDevice laptop = (DiscoveredDevice) this.receiver;
                         Object current;
                         UiState ui;
                         PairingState status;
                         String laptopName;
-                        // The value is re-read and re-copied on every pass for as long as state.h
+                        // The value is re-read and re-copied on every pass for as long as state.compareAndSet
                         // returns false. The new status and laptop name are therefore always
                         // applied to the latest UiState, not to a stale one.
                         do {
@@ -184,7 +184,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                             ui = (UiState) current;
                             status = PairingState.Searching;
                             laptopName = object.optString("name", laptop.name);
-                        } while (!state.h(current,
+                        } while (!state.compareAndSet(current,
                                 UiState.copy(ui, status, laptopName, null, null, null, null, null, false, null, null,
                                 false, null, null, false, null, null, false, 131068)));
                         // Runs only after the credentials are saved and the UI is updated. Any
@@ -274,12 +274,12 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                     // Measure the download speed first, then the upload speed.
                     TransferClient client = (TransferClient) captured;
                     a.a_2.O(o1);
-                    i5.e0_2 state = BeamApp.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = BeamApp.state;
                     Object value;
                     // Before anything is measured, the speed panel is marked running with the
-                    // laptop-to-phone label. The loop retries against fresh values while state.h
+                    // laptop-to-phone label. The loop retries against fresh values while state.compareAndSet
                     // returns false.
-                    while (!state.h(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             UiState.copy((UiState) value, null, null, null, null, null, null,
                             new SpeedUiState(true, "Laptop \u2192 phone", null, null, 28), false, null, null, false, null,
                             null, false, null, null, false, 131007))) {}
@@ -297,7 +297,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                     Double download = (Double) (downloadResult instanceof Result.Failure ? null : downloadResult);
                     Object value1;
                     // Keeps the download figure on screen while the phone-to-laptop test runs.
-                    while (!state.h(value1 = state.getValue(),
+                    while (!state.compareAndSet(value1 = state.getValue(),
                             UiState.copy((UiState) value1, null, null, null, null, null, null,
                             new SpeedUiState(true, "Phone \u2192 laptop", download, null, 20), false, null, null, false,
                             null, null, false, null, null, false, 131007))) {}
@@ -312,7 +312,7 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                     Object value2;
                     // Final state: no longer running, no label, and both figures, either of which
                     // may be null.
-                    while (!state.h(value2 = state.getValue(),
+                    while (!state.compareAndSet(value2 = state.getValue(),
                             UiState.copy((UiState) value2, null, null, null, null, null, null,
                             new SpeedUiState(false, null, download, upload, 6), false, null, null, false, null, null,
                             false, null, null, false, 131007))) {}
@@ -335,13 +335,13 @@ public final class TransferAction extends SuspendLambda implements Function2<Obj
                 {
                     // Launch a new job and store it, unless another one was stored in the meantime.
                     a.a_2.O(o1);
-                    f5.s_2 scope = (f5.s_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     j0.g_2 holder = (j0.g_2) captured;
                     // Empties the slot before launching and passes the old value, with the holder,
                     // into the new job's block.
-                    f5.s0_2 previous = (f5.s0_2) holder.b.getAndSet(null);
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                     AtomicReference reference = holder.b;
-                    f5.f1_2 job = f5.v_2.q(scope, null, new a0.t0_2(previous, holder, null, 10), 3);
+                    kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.t0_2(previous, holder, null, 10));
                     boolean stored = true;
                     // Stores the new job only while the slot is still empty. If the slot has been
                     // filled by another caller, stored becomes false and that value stays. If the

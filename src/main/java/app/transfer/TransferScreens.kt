@@ -17,6 +17,7 @@ import app.transfer2.DiscoveredDevice
 import app.transfer2.FileItem
 import com.fenvifen.beam.MainActivity
 import java.util.Locale
+import kotlinx.coroutines.launch
 import kotlin.math.roundToLong
 
 // The dark palette. Several names stand for one colour, as the callers name them.
@@ -521,7 +522,7 @@ fun ActionButton(activity: MainActivity, update: UpdateUi, composer: q0.r_2, cha
               null, false, null, UpdateUi.copy(current, true, null, 0), false, 98303)
             if (stateFlow.compareAndSet(value, next)) break
           }
-          f5.v_2.q(BeamApp.scope, null, app.actions.InstallApkSuspendLambda(activity, null, 2), 3)
+          BeamApp.scope.launch(block = app.actions.InstallApkSuspendLambda(activity, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
         Unit
       }
@@ -637,7 +638,7 @@ fun SetupCard(activity: MainActivity, state: UiState, composer: q0.r_2, changed:
  * Sends the pairing code once six digits are in and no attempt is running. The attempt runs on the
  * IO dispatcher; a null result means paired and onDone runs, otherwise the message goes to error.
  */
-fun submitCodeIfComplete(device: DiscoveredDevice, scope: f5.s_2, code: q0.x0_2, busy: q0.x0_2, error: q0.x0_2,
+fun submitCodeIfComplete(device: DiscoveredDevice, scope: kotlinx.coroutines.CoroutineScope, code: q0.x0_2, busy: q0.x0_2, error: q0.x0_2,
   onDone: Any) {
   val entered = code.value as String
   if (entered.length != 6 || busy.value as Boolean) return
@@ -645,7 +646,7 @@ fun submitCodeIfComplete(device: DiscoveredDevice, scope: f5.s_2, code: q0.x0_2,
   val attempt: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val message = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
       @Suppress("UNCHECKED_CAST")
-      (TransferAction(device, entered, null) as suspend (f5.s_2) -> Any?).invoke(k5.c_2(coroutineContext))
+      (TransferAction(device, entered, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(kotlinx.coroutines.CoroutineScope(coroutineContext))
     }
     busy.value = false
     if (message == null) {
@@ -655,7 +656,7 @@ fun submitCodeIfComplete(device: DiscoveredDevice, scope: f5.s_2, code: q0.x0_2,
       error.value = message
     }
   }
-  f5.v_2.q(scope, null, attempt, 3)
+  scope.launch(block = attempt)
 }
 
 /** The code entry for the chosen laptop: six cells over a text field, the error, Pair and Cancel. */
@@ -663,7 +664,7 @@ private fun PairingPanel(device: DiscoveredDevice, pairingInput: q0.x0_2, compos
   val code = remembered(composer, composer.h(device)) { q0.StateHolder("") }
   val busy = remembered(composer, composer.h(device)) { q0.StateHolder(false) }
   val error = remembered(composer, composer.h(device)) { q0.StateHolder(null) }
-  val scope: f5.s_2 = BeamApp.scope
+  val scope: kotlinx.coroutines.CoroutineScope = BeamApp.scope
   val onDone = remembered(composer, composer.f(pairingInput)) { u4.a_2 { pairingInput.value = null; g4.l_2.a } }
   val onCancel = remembered(composer, composer.f(pairingInput)) { { pairingInput.value = null } }
   val onValueChange = remembered(composer, composer.h(device)) {
@@ -679,7 +680,7 @@ private fun PairingPanel(device: DiscoveredDevice, pairingInput: q0.x0_2, compos
 
 /** Body of the pairing panel. */
 private class PairingContent(
-  val device: DiscoveredDevice, val scope: f5.s_2, val code: q0.x0_2, val busy: q0.x0_2, val error: q0.x0_2,
+  val device: DiscoveredDevice, val scope: kotlinx.coroutines.CoroutineScope, val code: q0.x0_2, val busy: q0.x0_2, val error: q0.x0_2,
   val onDone: u4.a_2, val onValueChange: Any, val onCancel: Any
 ) : Function3<Any?, Any?, Any?, Unit> {
   override fun invoke(scope0: Any?, composerArg: Any?, changedArg: Any?) {

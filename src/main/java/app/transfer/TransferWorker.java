@@ -103,7 +103,7 @@ public final class TransferWorker implements u4.a_2 {
                     }
                     transferService.wifiLocks = tags;
 
-                    i5.e0_2 stateFlow = BeamApp.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = BeamApp.state;
                     // Paired with unregisterHolder just before the service stops; the "ui" holder
                     // checked after a download is a separate name.
                     BeamApp.registerHolder("transfer");
@@ -373,7 +373,7 @@ public final class TransferWorker implements u4.a_2 {
                             return g4.l_2.a;
                         }
 
-                        i5.e0_2 stateFlow = BeamApp.state;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = BeamApp.state;
                         final ConcurrentHashMap concurrentHashMap = BeamApp.registry;
                         final long nanoTime = System.nanoTime();
                         final ConcurrentHashMap concurrentHashMap2 = BeamApp.activeTransfers;

@@ -29,7 +29,7 @@ public abstract class BeamTestBase {
     public void startApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         if (BeamApp.scanJob != null) {
-            BeamApp.scanJob.c(null);
+            BeamApp.scanJob.cancel(null);
         }
         BeamApp.holders.clear();
         BeamApp.activePeer = null;

@@ -37,7 +37,7 @@ public class FileUploadTest extends ConnectedPhoneBase {
         File b = file("Trip/day1/beach.jpg", 200000);
         File c = file("Trip/day1/raw/beach.dng", 3000);
         file("Trip/.thumbs/beach.jpg", 10);
-        f5.v_2.q(BeamApp.scope, null, new TransferAction(DocumentsStandIn.treeUri(new File(temp.getRoot(), "Trip")), null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(BeamApp.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferAction(DocumentsStandIn.treeUri(new File(temp.getRoot(), "Trip")), null, 1));
         deliverStart();
         awaitJob("Trip", JobState.Done);
         assertArrived(a, "Trip/notes.txt");

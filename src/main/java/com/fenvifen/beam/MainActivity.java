@@ -49,7 +49,7 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         }));
         folderLauncher = new c.d_2(registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), result -> {
             if (result != null) {
-                f5.v_2.q(BeamApp.scope, null, new TransferAction(result, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(BeamApp.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferAction(result, null, 1));
             }
         }));
         mediaLauncher = new c.d_2(registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {

@@ -33,16 +33,16 @@ import notify.NotificationApi31;
 
 import app.transfer.BeamApp;
 
-import async.ParentJob;
-import async.Scopes;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import graphics.IconApi30;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import scopes.MainThreadDispatcher;
-import scopes.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Checks;
 
@@ -66,10 +66,10 @@ public final class ReadyService extends Service {
     private static final int NOTIFICATION_ID = 8;
 
     /**
-     * Built from a fresh ParentJob and MainThreadDispatcher.current. Every task launched here
+     * Built from a fresh Job and Dispatchers.Main. Every task launched here
      * belongs to this job, so cancelling the scope in onDestroy stops all of them.
      */
-    public final TaskScope scope = Scopes.create(StreamUtils.combine(new ParentJob(null), MainThreadDispatcher.current));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -119,7 +119,7 @@ public final class ReadyService extends Service {
         // The updater receives the notification manager and this service. Because it runs inside
         // scope, it ends with the service. START_STICKY asks the system to recreate a killed
         // service, which then arrives with the null intent handled above.
-        Scopes.launch(scope, null, new ReadyStatusUpdater(notificationManager, this, null, 7), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadyStatusUpdater(notificationManager, this, null, 7));
         return START_STICKY;
     }
 
@@ -127,7 +127,7 @@ public final class ReadyService extends Service {
     public final void onDestroy() {
         // The scope is cancelled first, so the updater stops before the holder is removed and the
         // service is torn down.
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         BeamApp.unregisterHolder("ready");
         super.onDestroy();
     }
