@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged kotlinx.coroutines statics (CoroutineScopeKt, BuildersKt) that the Kotlin state machines call with an explicit continuation, which Kotlin source cannot do by the real names. */
+/* Stand-in for the kotlinx.coroutines statics (CoroutineScopeKt.coroutineScope, BuildersKt.withContext) that the Kotlin state machines call with an explicit continuation, which Kotlin source cannot do by the real names. */
 package f5;
 
 import kotlin.coroutines.Continuation;

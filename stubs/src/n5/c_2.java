@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.sync.MutexImpl under R8's short name, as read by its inlined cancellation body: g updates the owner. */
+/* Stand-in for kotlinx.coroutines.sync.MutexImpl under a short name, as read by its inlined cancellation body: g updates the owner. */
 package n5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
