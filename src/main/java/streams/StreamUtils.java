@@ -2,8 +2,7 @@
  * Helpers of discovery and of the services. parseDevice reads a laptop's self-description, the
  * JSON object {"id", "name", "port"} that it sends in reply to the UDP probe and as the body of
  * GET /ping; isDone tells the discovery threads to stop at the deadline or once the wanted id
- * has answered. startForegroundCompat and combine hand on to Service.startForeground with a type
- * and to CoroutineContext.plus.
+ * has answered. startForegroundCompat hands on to Service.startForeground with a type.
  */
 package streams;
 
@@ -16,8 +15,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 import app.transfer2.DiscoveredDevice;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class StreamUtils {
     /** True once System.nanoTime passes deadline, or once token, when given, is a key of found. */
@@ -48,9 +45,5 @@ public final class StreamUtils {
         } else {
             service.startForeground(id, notification);
         }
-    }
-
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 }

@@ -66,11 +66,6 @@ public final class a_2 {
         return bundle.getParcelable(key);
     }
 
-    /** CoroutineContext.plus. */
-    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
-        return first.plus(second);
-    }
-
     /** Compose VelocityTracker.addPointerInputChange: the stand-in tracks no velocity. */
     public static void d(v1.d_2 tracker, u1.s_2 change, long offset) {
     }
