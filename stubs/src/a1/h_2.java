@@ -15,7 +15,7 @@ public final class h_2 {
     }
 
     /** restoreNonObservable. */
-    public static void y(i_2 previous, i_2 nonObservable, u4.Function1 observer) {
+    public static void y(i_2 previous, i_2 nonObservable, kotlin.jvm.functions.Function1 observer) {
         r_2.CURRENT.set(previous);
     }
 

@@ -3,7 +3,7 @@ package a1;
 
 public abstract class i_2 {
     /** readObserver: none. */
-    public u4.Function1 e() {
+    public kotlin.jvm.functions.Function1 e() {
         return null;
     }
 

@@ -104,10 +104,10 @@ public abstract class l_2 {
         if (b.get(key) != null) {
             return;
         }
-        u4.a_2 generator = new app.actions.ActionDispatcher(5);
+        kotlin.jvm.functions.Function0 generator = new app.actions.ActionDispatcher(5);
         int rc;
         do {
-            rc = (Integer) generator.a();
+            rc = (Integer) generator.invoke();
         } while (rcToKey.containsKey(rc));
         rcToKey.put(rc, key);
         b.put(key, rc);

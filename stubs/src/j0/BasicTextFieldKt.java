@@ -21,7 +21,7 @@ public final class BasicTextFieldKt {
         if (decorationBox != null) {
             Fn.call(decorationBox, inner, composer, Integer.valueOf(6));
         } else {
-            inner.d(composer, Integer.valueOf(0));
+            inner.invoke(composer, Integer.valueOf(0));
         }
         composer.closeNode();
     }

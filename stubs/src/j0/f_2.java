@@ -17,6 +17,6 @@ public final class f_2 {
 
     /** Compose stand-in: the text-field state holding onValueChange (v). */
     public static final class State {
-        public u4.c_2 v;
+        public kotlin.jvm.functions.Function1 v;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Transition suspend lambda (animates a transition): nothing to animate in the stand-in, it returns at once. */
 package m;
 
-public final class f1_2 implements u4.e_2 {
+public final class f1_2 implements kotlin.jvm.functions.Function2 {
     public final h1_2 transition;
 
     public f1_2(h1_2 transition, Object completion) {
@@ -9,7 +9,7 @@ public final class f1_2 implements u4.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

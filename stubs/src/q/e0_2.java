@@ -1,7 +1,7 @@
 /* Stand-in for the drag-processing suspend lambda that DragGestureNode launches; the stand-in has no drags to process. */
 package q;
 
-public final class e0_2 implements u4.e_2 {
+public final class e0_2 implements kotlin.jvm.functions.Function2 {
     public final g1_2 node;
 
     public e0_2(g1_2 node, Object completion) {
@@ -9,7 +9,7 @@ public final class e0_2 implements u4.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package y0;
 
 import compose.host.Fn;
 
-public final class c_2 implements u4.e_2, u4.f_2, u4.g_2 {
+public final class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public final Object block;
 
@@ -26,15 +26,15 @@ public final class c_2 implements u4.e_2, u4.f_2, u4.g_2 {
         }
     }
 
-    public Object d(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         return run(a, b);
     }
 
-    public Object c(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return run(a, b, c);
     }
 
-    public Object k(Object a, Object b, Object c, Object d) {
+    public Object invoke(Object a, Object b, Object c, Object d) {
         return run(a, b, c, d);
     }
 }

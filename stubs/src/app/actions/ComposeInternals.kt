@@ -53,16 +53,16 @@ class r2_2(val kind: Int, val callback: o1_2)
 class a_2(val kind: Int, val handler: p1_2)
 
 /** Suspend lambdas of gesture and channel loops; the stand-in delivers no pointer events, so each finishes at once. */
-class q1_2(val scope: u1.v_2, val target: v1_2, completion: Any?, val kind: Int) : u4.e_2 {
-    override fun d(scope: Any?, continuation: Any?): Any? = Unit
+class q1_2(val scope: u1.v_2, val target: v1_2, completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-class r1_2(val target: v1_2, completion: Any?, val kind: Int) : u4.e_2 {
-    override fun d(scope: Any?, continuation: Any?): Any? = Unit
+class r1_2(val target: v1_2, completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-class t0_2(val channel: Any?, completion: Any?, val kind: Int) : u4.e_2 {
-    override fun d(scope: Any?, continuation: Any?): Any? = Unit
+class t0_2(val channel: Any?, completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** An interaction-flow collector; the stand-in's flows emit nothing. */

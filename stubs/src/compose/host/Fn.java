@@ -1,4 +1,4 @@
-/* Compose stand-in helper: calls a lambda handed to a Compose stand-in, whether it comes as a u4.* interface or a real Kotlin function type. */
+/* Compose stand-in helper: calls a lambda handed to a Compose stand-in by its arity. */
 package compose.host;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ public final class Fn {
     private Fn() {
     }
 
-    /** Calls fn with args; the u4.* interfaces extend the Kotlin FunctionN types, so invoke reaches both. */
+    /** Calls fn with args through the Kotlin FunctionN type of its arity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object call(Object fn, Object... args) {
         if (fn == null) {

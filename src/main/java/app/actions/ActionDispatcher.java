@@ -1,6 +1,6 @@
 /*
  * Holds one no-argument callback whose behavior is fixed by the kind number given at construction:
- * a() switches on kind and either returns a fixed value or a new object, or changes transfer state
+ * invoke() switches on kind and either returns a fixed value or a new object, or changes transfer state
  * and returns kotlin.Unit.INSTANCE. The state-changing branches share BeamApp's static fields
  * state, client, lastNotice and scope. They write state through a retry loop around state.compareAndSet,
  * rebuilding the new UiState from the value just read on each pass. Work that talks to the
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
 
-public final class ActionDispatcher implements u4.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     /**
      * Set once in the constructor and never changed; values 0 to 28 have their own branch, and any
      * other value falls to default.
@@ -41,7 +41,7 @@ public final class ActionDispatcher implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return null;

@@ -18,7 +18,7 @@ import app.transfer.UiState;
 
 import kotlin.Unit;
 
-public final class ActionHandler implements functions.SpeedListener {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ActionHandler(int kind) {
@@ -26,7 +26,7 @@ public final class ActionHandler implements functions.SpeedListener {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 13:
                 // Mask 7999 takes the new state and message and keeps every other field.

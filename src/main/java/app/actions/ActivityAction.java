@@ -11,7 +11,7 @@ import app.transfer.TransferUtils;
 
 import com.fenvifen.beam.MainActivity;
 
-public final class ActivityAction implements u4.a_2 {
+public final class ActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
     public final Object captured;
@@ -23,7 +23,7 @@ public final class ActivityAction implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 Job job = (Job) this.captured;

@@ -8,7 +8,7 @@ package app.actions;
 import app.transfer.ClipUi;
 import app.transfer.TransferScreens;
 
-public final class CardContent implements u4.f_2 {
+public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captured;
 
@@ -18,7 +18,7 @@ public final class CardContent implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             default: {
                 ClipUi clip = (ClipUi) this.captured;

@@ -15,10 +15,10 @@ import app.transfer.TransferScreens;
 import app.transfer.UpdateUi;
 import app.transfer2.DiscoveredDevice;
 
-public final class ComposeContent implements u4.f_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     /**
-     * Its type depends on kind and is cast in c() without checks, so kind and captured must be
+     * Its type depends on kind and is cast in invoke() without checks, so kind and captured must be
      * paired correctly at construction.
      */
     public final Object captured;
@@ -29,7 +29,7 @@ public final class ComposeContent implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object a6, Object obj, Object obj2) {
+    public final Object invoke(Object a6, Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
@@ -230,7 +230,7 @@ public final class ComposeContent implements u4.f_2 {
                 }
                 // The new selection is pushed only after every check passes, and TRUE is returned
                 // only on this path.
-                node.v.v.h(new q2.t_2(node.u.a, l2.d0_2.b(start, end), null));
+                node.v.v.invoke(new q2.t_2(node.u.a, l2.d0_2.b(start, end), null));
                 return Boolean.TRUE;
             case 7:
                 n5.c_2 mutex = (n5.c_2) captured;
@@ -252,7 +252,7 @@ public final class ComposeContent implements u4.f_2 {
     }
 
     /**
-     * Fixes kind at 7 so that c() treats captured as this mutex; owner is not stored.
+     * Fixes kind at 7 so that invoke() treats captured as this mutex; owner is not stored.
      */
     public ComposeContent(n5.c_2 mutex, kotlinx.coroutines.CancellableContinuation owner) {
         this.kind = 7;

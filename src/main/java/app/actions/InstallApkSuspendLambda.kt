@@ -31,7 +31,7 @@ class InstallApkSuspendLambda private constructor(
     @JvmField val caseId: Int,
     arity: Int,
     completion: kotlin.coroutines.Continuation<*>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as kotlin.coroutines.Continuation<Any?>?), u4.e_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * For most cases, 0 means not started, 1 or 2 means resumed after a suspension, and anything
      * else throws. Cases 1 and 12 store a count or an index here instead, and create copies it into the
@@ -69,7 +69,7 @@ class InstallApkSuspendLambda private constructor(
         captured = value
     }
 
-    constructor(block: u4.c_2, completion: kotlin.coroutines.Continuation<*>?) : this(3, 2, completion) {
+    constructor(block: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>?) : this(3, 2, completion) {
         captured = block
     }
 
@@ -86,7 +86,7 @@ class InstallApkSuspendLambda private constructor(
      * suspension marker. Every other case returns what invokeSuspend returns. Case 12 alone expects a q.v0_2
      * first argument.
      */
-    override fun d(o1: Any?, o2: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         return when (caseId) {
             0 -> (create(o1 as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<*>) as InstallApkSuspendLambda).invokeSuspend(Result.success(Unit))
             1 -> {
@@ -123,7 +123,7 @@ class InstallApkSuspendLambda private constructor(
             0 -> InstallApkSuspendLambda(captured as j0.g_2, completion, 0)
             1 -> InstallApkSuspendLambda(label, captured as q1.a_2, completion)
             2 -> InstallApkSuspendLambda(captured as MainActivity, completion, 2)
-            3 -> InstallApkSuspendLambda(captured as u4.c_2, completion)
+            3 -> InstallApkSuspendLambda(captured as Function1<Any?, Any?>, completion)
             4 -> InstallApkSuspendLambda(captured as n0.i1_2, completion, 4)
             5 -> InstallApkSuspendLambda(captured as o.r_2, completion, 5)
             6 -> InstallApkSuspendLambda(captured as o.w_2, completion, 6)
@@ -287,7 +287,7 @@ class InstallApkSuspendLambda private constructor(
                     label = 1
                     // Calls the captured block with this as the continuation. Its marker or result
                     // decides between suspending and unit.
-                    if ((block as u4.c_2).h(this) === suspended) {
+                    if ((block as Function1<Any?, Any?>).invoke(this) === suspended) {
                         out = suspended
                     }
                 }

@@ -19,7 +19,7 @@ class PrefetchSuspendLambda(
     @JvmField val target: v1_2,
     completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val caseId: Int
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), u4.e_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0 and is set to 1 just before the suspending call, so a resume skips straight to
      * unit. Any other value makes invokeSuspend throw.
@@ -31,7 +31,7 @@ class PrefetchSuspendLambda(
      * The casts only check the argument types. All the work happens on the new instance from create, so
      * this instance's label is never advanced by d.
      */
-    override fun d(o1: Any?, o2: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         val scope = o1 as kotlinx.coroutines.CoroutineScope
         val completion = o2 as kotlin.coroutines.Continuation<*>
         return when (caseId) {

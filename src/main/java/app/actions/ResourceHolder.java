@@ -13,7 +13,7 @@ import java.nio.channels.FileChannel;
 
 import kotlin.Unit;
 
-public final class ResourceHolder implements u4.a_2 {
+public final class ResourceHolder implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class ResourceHolder implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 6:
                 try {

@@ -14,7 +14,7 @@ import app.transfer.NetworkInterfaceUtils;
 import app.transfer.SavedDevice;
 import app.transfer.UiState;
 
-public final class StateClickAction implements u4.a_2 {
+public final class StateClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object captured;
 
@@ -24,7 +24,7 @@ public final class StateClickAction implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 4:
                 return x4.a_2.q(NetworkInterfaceUtils.findLocalNetworks(BeamApp.requireContext()), 2500L, ((SavedDevice) this.captured).id);

@@ -92,7 +92,7 @@ import units.IntSizes
  * A captured value or argument of the wrong type for the chosen case throws ClassCastException.
  * Cases run only for their side effects return Unit; the others return a computed value.
  */
-class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : u4.c_2 {
+class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : Function1<Any?, Any?> {
 
     /**
      * The third argument is discarded, so this builds the same callable as the primary
@@ -109,7 +109,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
      * Any case number outside 0 to 28, including a negative one, falls through to the
      * scroll-dispatch branch at the end.
      */
-    override fun h(p1: Any?): Any? = when (caseIndex) {
+    override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {
             // The captured provider is queried each time this runs, so the handle position
             // reflects its current value.

@@ -27,7 +27,7 @@ import q0.s1_2;
 import q0.v1_2;
 
 // Single-argument callbacks sharing one class; caseId selects the body that runs.
-public final class ActionFunction implements u4.c_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Set at construction and never changed; values 0 to 19 each have their own case.
      */
@@ -46,7 +46,7 @@ public final class ActionFunction implements u4.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.caseId) {
             case 0: {
                 BackupUi ui = (BackupUi) this.first;
@@ -79,13 +79,13 @@ public final class ActionFunction implements u4.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u4.a_2 onDispose = (u4.a_2) this.first;
-                u4.a_2 shouldClose = (u4.a_2) this.second;
+                kotlin.jvm.functions.Function0 onDispose = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 shouldClose = (kotlin.jvm.functions.Function0) this.second;
                 d0.g_2 resource = (d0.g_2) arg;
                 // onDispose always runs first. resource is closed afterwards when shouldClose is
                 // null or returns true, and stays open when it returns false.
-                onDispose.a();
-                if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
+                onDispose.invoke();
+                if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     resource.close();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class ActionFunction implements u4.c_2 {
                 p2.b0_2 request = (p2.b0_2) this.second;
                 // onAsyncLoad is handed only to a deferred p2.d_2 load; immediate results never
                 // use it.
-                u4.c_2 onAsyncLoad = (u4.c_2) arg;
+                kotlin.jvm.functions.Function1 onAsyncLoad = (kotlin.jvm.functions.Function1) arg;
                 p2.o_2 adapter = resolver.d;
                 p2.a_2 loader = resolver.a;
                 a0.a_2 fallback = resolver.f;
@@ -392,7 +392,7 @@ public final class ActionFunction implements u4.c_2 {
                             }
                         }
                         // A null typeface, whether fresh or cached, is replaced by
-                        // fallback.h(request). w5.l_2.Z then receives it together with request.d,
+                        // fallback.invoke(request). w5.l_2.Z then receives it together with request.d,
                         // the chosen font, the weight and the style.
                         Object resolved = typeface == null ? fallback.h(request) : typeface;
                         Object styled = w5.l_2.Z(request.d, resolved, chosen, request.b, request.c);
@@ -476,13 +476,13 @@ public final class ActionFunction implements u4.c_2 {
             }
             case 14: {
                 z1_2 accumulator = (z1_2) this.first;
-                u4.c_2 onDelta = (u4.c_2) this.second;
+                kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) this.second;
                 // e is read and reset to 0 before onDelta runs, so each amount is delivered once.
                 // Anything added during onDelta waits for the next call. Example: e = 3.5 sends
                 // 3.5 and leaves e at 0.
                 float pending = accumulator.e;
                 accumulator.e = 0.0F;
-                onDelta.h(pending);
+                onDelta.invoke(pending);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {

@@ -8,7 +8,7 @@ package app.transfer;
 
 import com.fenvifen.beam.MainActivity;
 
-public final class ActionHandler implements u4.e_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final int mode;
     public final UiState uiState;
@@ -23,7 +23,7 @@ public final class ActionHandler implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.mode) {
             case 0:

@@ -8,7 +8,7 @@ package app.transfer;
 
 import com.fenvifen.beam.MainActivity;
 
-public final class ActivitySection implements u4.f_2 {
+public final class ActivitySection implements kotlin.jvm.functions.Function3 {
     public final MainActivity activity;
     public final q0.x0_2 state;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ActivitySection implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.c_2 itemScope = (v.c_2) obj;
         q0.r_2 composer = (q0.r_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -8,7 +8,7 @@ package app.transfer;
 
 import q0.o2_2;
 
-public final class AnimatedContentBody implements u4.g_2 {
+public final class AnimatedContentBody implements kotlin.jvm.functions.Function4 {
     public final q0.x0_2 uiState;
     public final int index;
     public final Job job;
@@ -20,7 +20,7 @@ public final class AnimatedContentBody implements u4.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 
         final boolean b = (Boolean) obj2;
         final q0.r_2 composer = (q0.r_2) obj3;

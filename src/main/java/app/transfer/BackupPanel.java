@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackupPanel implements u4.f_2 {
+public final class BackupPanel implements kotlin.jvm.functions.Function3 {
     /**
      * Kind 0 stores a q0.x0_2 state here, and kind 1 stores the target name used in the title.
      */
@@ -46,7 +46,7 @@ public final class BackupPanel implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 q0.x0_2 state = (q0.x0_2) this.extra;
@@ -64,7 +64,7 @@ public final class BackupPanel implements u4.f_2 {
                         transitionSpec = new app.actions.ActionHandler(21);
                         composer.f0(transitionSpec);
                     }
-                    androidx.compose.animation.a_2.a(visible, null, (u4.c_2) transitionSpec, null, "hero", null,
+                    androidx.compose.animation.a_2.a(visible, null, (kotlin.jvm.functions.Function1) transitionSpec, null, "hero", null,
                             y0.h_2.d(-424573527, new AnimatedContentBody(job, this.waiting, state), composer), composer, 1597824);
                 } else {
                     composer.Q();
@@ -144,7 +144,7 @@ public final class BackupPanel implements u4.f_2 {
                         onClick = new app.actions.StateClickAction(7, job);
                         composer.f0(onClick);
                     }
-                    n0.s0_2.d((u4.a_2) onClick, buttonModifier, false, shape, null, border, contentPadding,
+                    n0.s0_2.d((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, shape, null, border, contentPadding,
                             TransferUtils.cancelButtonContent, composer, 819462192, 308);
                     // Closes the header row that was opened by the node steps above.
                     composer.p(true);

@@ -7,7 +7,7 @@
  */
 package app.transfer;
 
-public final class ButtonContent implements u4.f_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     /**
      * Picks the case in c. Values 0 to 6 select their own label. Any other value, including the 7
      * that TransferUtils passes, falls to the default "Allow background" label.
@@ -19,7 +19,7 @@ public final class ButtonContent implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 t.k0_2 buttonScope = (t.k0_2) receiver;

@@ -20,7 +20,7 @@ import app.transfer2.DiscoveredDevice;
 import app.transfer2.HttpException;
 import app.transfer2.TransferState;
 
-public final class ConnectTask implements u4.a_2 {
+public final class ConnectTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Object flag;
@@ -30,7 +30,7 @@ public final class ConnectTask implements u4.a_2 {
     public final Object callback;
 
     /**
-     * Field names fit kind 1 only loosely; a() casts each field by position for the chosen kind.
+     * Field names fit kind 1 only loosely; invoke() casts each field by position for the chosen kind.
      */
     public ConnectTask(Object payload, Object flag, Object counter, Serializable items, Object client, Object callback, int kind) {
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class ConnectTask implements u4.a_2 {
      * Fixes kind to 0. Note that the device goes into client and mutableState into items, matching
      * the casts in case 0.
      */
-    public ConnectTask(DiscoveredDevice device, kotlinx.coroutines.CoroutineScope incoming, q0.x0_2 vector, q0.x0_2 stateObject, q0.x0_2 mutableState, u4.a_2 function0) {
+    public ConnectTask(DiscoveredDevice device, kotlinx.coroutines.CoroutineScope incoming, q0.x0_2 vector, q0.x0_2 stateObject, q0.x0_2 mutableState, kotlin.jvm.functions.Function0 function0) {
         this.kind = 0;
         this.payload = incoming;
         this.flag = vector;
@@ -57,14 +57,14 @@ public final class ConnectTask implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope channel = (kotlinx.coroutines.CoroutineScope) this.payload;
                 q0.x0_2 vector = (q0.x0_2) this.flag;
                 q0.x0_2 stateObj = (q0.x0_2) this.counter;
                 DiscoveredDevice device = (DiscoveredDevice) this.client;
-                u4.a_2 block = (u4.a_2) this.callback;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.callback;
                 TransferScreens.submitCodeIfComplete(device, channel, vector, stateObj, (q0.x0_2) this.items, block);
                 return kotlin.Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class ConnectTask implements u4.a_2 {
                 TransferState state = (TransferState) this.flag;
                 AtomicInteger cursor = (AtomicInteger) this.counter;
                 ArrayList indexes = (ArrayList) this.items;
-                u4.e_2 body = (u4.e_2) this.client;
+                kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) this.client;
                 Set completed = (Set) this.callback;
                 // A worker stops once any worker stores an error or state is cancelled. A slot at
                 // or past the end of indexes also ends it, because the cursor only grows.
@@ -89,7 +89,7 @@ public final class ConnectTask implements u4.a_2 {
                         // state.transferred only what that attempt reported.
                         AtomicLong reported = new AtomicLong(0L);
                         try {
-                            body.d(fileIndex, reported);
+                            body.invoke(fileIndex, reported);
                             completed.add(fileIndex);
                             break;
                         } catch (Throwable failure) {
@@ -108,7 +108,7 @@ public final class ConnectTask implements u4.a_2 {
                                 try {
                                     Thread.sleep(transientAttempt * 600L);
                                 } catch (InterruptedException interrupted) {
-                                    // a() cannot declare InterruptedException, so it is rethrown
+                                    // invoke() cannot declare InterruptedException, so it is rethrown
                                     // unchecked through sneakyThrow.
                                     throw sneakyThrow(interrupted);
                                 }

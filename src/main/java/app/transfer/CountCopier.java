@@ -7,7 +7,7 @@ package app.transfer;
 
 import kotlin.Unit;
 
-import u4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,8 @@ public final class CountCopier implements Function1 {
         this.count = count;
     }
 
-    @Override // u4.Function1
-    public final Object h(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Job job = (Job) obj;

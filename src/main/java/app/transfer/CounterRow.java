@@ -5,7 +5,7 @@
  */
 package app.transfer;
 
-public final class CounterRow implements u4.e_2 {
+public final class CounterRow implements kotlin.jvm.functions.Function2 {
     public final c1.p_2 modifier;
     public final float size;
     public final y0.c_2 style;
@@ -20,7 +20,7 @@ public final class CounterRow implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(433);

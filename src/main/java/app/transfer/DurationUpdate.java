@@ -4,7 +4,7 @@
  */
 package app.transfer;
 
-public final class DurationUpdate implements u4.c_2 {
+public final class DurationUpdate implements kotlin.jvm.functions.Function1 {
 	public final double divisor;
 
 	public DurationUpdate(double divisor) {
@@ -12,7 +12,7 @@ public final class DurationUpdate implements u4.c_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		Job job = (Job) obj;
 		long total = job.size;
 		double d = this.divisor;

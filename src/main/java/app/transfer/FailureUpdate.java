@@ -7,7 +7,7 @@ package app.transfer;
 
 import app.transfer2.TransferState;
 
-public final class FailureUpdate implements u4.c_2 {
+public final class FailureUpdate implements kotlin.jvm.functions.Function1 {
 	public final TransferState state;
 	public final boolean cancelled;
 	public final Throwable error;
@@ -19,7 +19,7 @@ public final class FailureUpdate implements u4.c_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		String message;
 		JobState jobState = this.state.cancelled || this.cancelled ? JobState.Cancelled : JobState.Failed;
 		if (this.cancelled) {

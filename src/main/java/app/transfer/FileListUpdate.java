@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.transfer.Job;
 
-public final class FileListUpdate implements u4.c_2 {
+public final class FileListUpdate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int index;
     public final Object entries;
@@ -21,7 +21,7 @@ public final class FileListUpdate implements u4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             default:
                 // Mask 2047 takes the new files and fileNow and keeps every other field.

@@ -21,7 +21,7 @@ import app.actions.ActivityAction;
 import app.actions.ActionDispatcher;
 
 // variant 0 renders the history section item, variant 1 the content of the history panel
-public final class HistoryPanelContent implements u4.f_2 {
+public final class HistoryPanelContent implements kotlin.jvm.functions.Function3 {
 	/**
 	 * Only the constructor overload sets this: (activity, history) gives 0 and (history, activity)
 	 * gives 1. The argument order alone decides what gets drawn.
@@ -37,7 +37,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 	}
 
 	@Override
-	public final Object c(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.variant) {
 			case 0: {
 				q0.r_2 composer = (q0.r_2) obj2;
@@ -97,7 +97,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 					}
 					n0.g1_2.b("Clear history",
 							androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.c(clipped, false,
-							null, (u4.a_2) remembered, 15), 6), accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
+							null, (kotlin.jvm.functions.Function0) remembered, 15), 6), accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
 							24966, 0, 262120);
 					composer2.p(true);
 					for (Job job : (List<Job>) kotlin.collections.CollectionsKt.take(this.history, 12)) {
@@ -123,7 +123,7 @@ public final class HistoryPanelContent implements u4.f_2 {
 							composer2.f0(rememberedClick);
 						}
 						c1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(rowClip,
-								openable, null, (u4.a_2) rememberedClick, 14), horizontalPadding, 10);
+								openable, null, (kotlin.jvm.functions.Function0) rememberedClick, 14), horizontalPadding, 10);
 						t.j0_2 itemRow = t.i0_2.a(t.i_2.a, centerVertically, composer2, 48);
 						int rowHash = Long.hashCode(composer2.T);
 						q0.l1_2 rowLocals = composer2.l();

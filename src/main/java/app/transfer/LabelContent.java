@@ -5,7 +5,7 @@
  */
 package app.transfer;
 
-public final class LabelContent implements u4.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public LabelContent(String text, long timestamp, float weight, int style) {
         this.text = text;
         this.timestamp = timestamp;
@@ -14,7 +14,7 @@ public final class LabelContent implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         q0.r_2 composerImpl = (q0.r_2) composer;
         ((Integer) changed).intValue();
         int flags = q0.b_2.s(style | 1);

@@ -4,7 +4,7 @@
  */
 package app.transfer;
 
-public final class LabelValue implements u4.e_2 {
+public final class LabelValue implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final String value;
     public final double amount;
@@ -16,7 +16,7 @@ public final class LabelValue implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(55);

@@ -7,7 +7,7 @@
  */
 package app.transfer;
 
-public final class ListContent implements u4.f_2 {
+public final class ListContent implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     /**
      * Holds a UiState for cases 0 to 4 and the default, but a String for cases 5 and 6. Pairing
@@ -21,7 +21,7 @@ public final class ListContent implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each case reads items at render time rather than at construction, so it shows the
         // holder's current value.
         switch(this.caseIndex) {
@@ -84,7 +84,7 @@ public final class ListContent implements u4.f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                u4.e_2 innerContent = (u4.e_2) obj;
+                kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;
                 q0.r_2 composer6 = (q0.r_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerContent, "it");

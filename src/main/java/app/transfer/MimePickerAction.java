@@ -1,13 +1,13 @@
 package app.transfer;
 
-public final class MimePickerAction implements u4.a_2 {
+public final class MimePickerAction implements kotlin.jvm.functions.Function0 {
     public MimePickerAction(c.d_2 picker, int kind) {
         this.kind = kind;
         this.picker = picker;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String[] mimeTypes = {"*/*"};

@@ -7,7 +7,7 @@
  */
 package app.transfer;
 
-public final class PaddedSection implements u4.e_2 {
+public final class PaddedSection implements kotlin.jvm.functions.Function2 {
 
     public final float padding;
 
@@ -19,7 +19,7 @@ public final class PaddedSection implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -45,7 +45,7 @@ public final class PaddedSection implements u4.e_2 {
                 b2.i0_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.q(modifier, composer, a2.i_2.c);
-            this.content.c(t.q_2.a, composer, 6);
+            this.content.invoke(t.q_2.a, composer, 6);
             composer.p(true);
         } else {
             composer.Q();

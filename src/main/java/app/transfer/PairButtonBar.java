@@ -8,15 +8,15 @@ package app.transfer;
 
 import app.transfer2.DiscoveredDevice;
 
-public final class PairButtonBar implements u4.e_2 {
+public final class PairButtonBar implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope pairState;
     public final DiscoveredDevice pairAction;
-    public final u4.a_2 onPair;
+    public final kotlin.jvm.functions.Function0 onPair;
     public final q0.x0_2 pairCode;
     public final q0.x0_2 pairEnabled;
     public final q0.x0_2 pairLabel;
 
-    public PairButtonBar(DiscoveredDevice discoveredDevice, kotlinx.coroutines.CoroutineScope pairState, q0.x0_2 pairCode, q0.x0_2 pairEnabled, q0.x0_2 pairLabel, u4.a_2 onPair) {
+    public PairButtonBar(DiscoveredDevice discoveredDevice, kotlinx.coroutines.CoroutineScope pairState, q0.x0_2 pairCode, q0.x0_2 pairEnabled, q0.x0_2 pairLabel, kotlin.jvm.functions.Function0 onPair) {
         this.pairState = pairState;
         this.pairAction = discoveredDevice;
         this.onPair = onPair;
@@ -26,7 +26,7 @@ public final class PairButtonBar implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -43,7 +43,7 @@ public final class PairButtonBar implements u4.e_2 {
                 composer.f0(connectTask);
                 remembered = connectTask;
             }
-            n0.s0_2.e((u4.a_2) remembered, null, enabled, null, null, null, y0.h_2.d(1380572111, new ListContent(this.pairCode, 6), composer), composer, 805306368, 506);
+            n0.s0_2.e((kotlin.jvm.functions.Function0) remembered, null, enabled, null, null, null, y0.h_2.d(1380572111, new ListContent(this.pairCode, 6), composer), composer, 805306368, 506);
         } else {
             composer.Q();
         }

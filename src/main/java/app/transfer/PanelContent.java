@@ -24,9 +24,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
 
-import u4.Function0;
-import u4.Function1;
-import u4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,8 +54,8 @@ public final class PanelContent implements Function3 {
     }
 
     // kind 0 draws the clipboard panel, 1 the received files panel, anything else the wireless link panel
-    @Override // u4.Function3
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 t.q_2 columnScope = (t.q_2) obj;
@@ -302,7 +302,7 @@ public final class PanelContent implements Function3 {
                     // element that is not a FileItem fails here, and a speedListener result that
                     // is not a Boolean throws ClassCastException. An empty list adds no rows.
                     for (FileItem fileItem : (List<FileItem>) listH) {
-                        TransferScreens.FileRow(fileItem, (Boolean) speedListener.h(fileItem), composer2, 0);
+                        TransferScreens.FileRow(fileItem, (Boolean) speedListener.invoke(fileItem), composer2, 0);
                     }
                     composer2.p(false);
                     // The footer note appears under the rows only when there are rows, and

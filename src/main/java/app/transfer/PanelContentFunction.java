@@ -16,7 +16,7 @@ import app.actions.ActionHandler;
 import app.actions.SwitchLambda;
 import com.fenvifen.beam.MainActivity;
 
-public final class PanelContentFunction implements u4.f_2 {
+public final class PanelContentFunction implements kotlin.jvm.functions.Function3 {
     public final MainActivity $activity;
     public final UiState $state;
     public final int switching_field;
@@ -28,7 +28,7 @@ public final class PanelContentFunction implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0: {
                 t.q_2 columnScope = (t.q_2) obj;
@@ -113,7 +113,7 @@ public final class PanelContentFunction implements u4.f_2 {
                         }
                         n0.g1_2.b("Share",
                                 androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.c(shareClip,
-                                false, null, (u4.a_2) onShare, 15), 6), shareColor, shareSize, null, null, 0L, null, 0L, 0,
+                                false, null, (kotlin.jvm.functions.Function0) onShare, 15), 6), shareColor, shareSize, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24966, 0, 262120);
                     } else {
                         composer.V(-879372891);
@@ -241,7 +241,7 @@ public final class PanelContentFunction implements u4.f_2 {
                         composer.f0(onBackgroundChange);
                     }
                     TransferScreens.ToggleRow("Ready in the background", "Receive files and copied text with Beam closed", backgroundEnabled,
-                            (u4.c_2) onBackgroundChange, composer, 54);
+                            (kotlin.jvm.functions.Function1) onBackgroundChange, composer, 54);
                     boolean z2 = beamUiState.auto;
                     // The auto handler captures nothing, so it is built only while the stored slot
                     // still equals empty, and is reused after that.
@@ -251,7 +251,7 @@ public final class PanelContentFunction implements u4.f_2 {
                         composer.f0(onAutoChange);
                     }
                     TransferScreens.ToggleRow("Auto-receive", "Files you choose on the laptop come here by themselves", z2,
-                            (u4.c_2) onAutoChange, composer, 3126);
+                            (kotlin.jvm.functions.Function1) onAutoChange, composer, 3126);
                     float gap = 8;
                     n0.s0_2.c(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 0.0F, gap, 1), 0.0F,
                             TransferScreens.ColorBorder, composer, 390);
@@ -267,7 +267,7 @@ public final class PanelContentFunction implements u4.f_2 {
                     }
                     n0.g1_2.b("Forget this laptop",
                             androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(forgetClip, false,
-                            null, (u4.a_2) onForget, 15), 0.0F, smallGap, 1), faintColor, forgetSize, null, null, 0L, null,
+                            null, (kotlin.jvm.functions.Function0) onForget, 15), 0.0F, smallGap, 1), faintColor, forgetSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                     n0.g1_2.b("Beam 2.3.0", null, faintColor, x2.e_2.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24960, 0, 262122);

@@ -6,7 +6,7 @@
  */
 package app.transfer;
 
-public final class RingLabel implements u4.f_2 {
+public final class RingLabel implements kotlin.jvm.functions.Function3 {
     public final float percent;
 
     public RingLabel(float percent) {
@@ -14,7 +14,7 @@ public final class RingLabel implements u4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.a_2 ringScope = (androidx.compose.foundation.layout.a_2) obj;
         q0.r_2 composer = (q0.r_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -9,7 +9,7 @@ package app.transfer;
 
 import com.fenvifen.beam.MainActivity;
 
-public final class ScreenContent implements u4.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int index;
 
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class ScreenContent implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Only indexes 0 through 4 are distinct; any other index behaves exactly like 4.
         switch(this.index) {
             case 0:

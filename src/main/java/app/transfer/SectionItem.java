@@ -9,7 +9,7 @@ package app.transfer;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class SectionItem implements u4.f_2 {
+public final class SectionItem implements kotlin.jvm.functions.Function3 {
 	public final c.d_2 firstState;
 	public final c.d_2 secondState;
 	public final q0.x0_2 content;
@@ -21,7 +21,7 @@ public final class SectionItem implements u4.f_2 {
 	}
 
 	@Override
-	public final Object c(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		q0.r_2 composer = (q0.r_2) obj2;
 		int changed = (Integer) obj3;
 		if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -55,7 +55,7 @@ public final class SectionItem implements u4.f_2 {
 				remembered = new MimePickerAction(firstLauncher, 0);
 				composer.f0(remembered);
 			}
-			u4.a_2 onFirstClick = (u4.a_2) remembered;
+			kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) remembered;
 			if (!(1.0F > 0.0)) {
 				u.a_2.a("invalid weight; must be greater than zero");
 			}
@@ -76,7 +76,7 @@ public final class SectionItem implements u4.f_2 {
 				remembered2 = new MimePickerAction(secondLauncher, 1);
 				composer.f0(remembered2);
 			}
-			n0.s0_2.d((u4.a_2) remembered2, androidx.compose.foundation.layout.c_2.b(modifier, height), false, z.e_2.a(radius), null,
+			n0.s0_2.d((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.c_2.b(modifier, height), false, z.e_2.a(radius), null,
 					w5.d_2.a(1, TransferScreens.ColorOutline), androidx.compose.foundation.layout.b_2.a(radius, 2), TransferUtils.folderButtonContent, composer, 819462192, 308);
 			composer.p(true);
 		} else {

@@ -1,6 +1,6 @@
 /*
  * Builds a plain-text message from a byte total and a speed, both formatted by TransferScreens. On
- * a(), it opens the system share chooser from the held activity.
+ * invoke(), it opens the system share chooser from the held activity.
  */
 package app.transfer;
 
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.fenvifen.beam.MainActivity;
 
-public final class ShareAction implements u4.a_2 {
+public final class ShareAction implements kotlin.jvm.functions.Function0 {
     public final long bytes;
     public final double speed;
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class ShareAction implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String text = "I've moved " + TransferScreens.formatFileSize(bytes)
                 + " between my phone and laptop with Beam, about " + TransferScreens.formatEta(speed) + " faster than a normal download. maker.example/tools/beam";
         // createChooser lets the user pick any app that accepts ACTION_SEND with type text/plain;

@@ -4,7 +4,7 @@
  */
 package app.transfer;
 
-public final class SpeedTickUpdate implements u4.c_2 {
+public final class SpeedTickUpdate implements kotlin.jvm.functions.Function1 {
 	public final long bytes;
 	public final double rate;
 
@@ -14,7 +14,7 @@ public final class SpeedTickUpdate implements u4.c_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		Job job = (Job) obj;
 		return job.state == JobState.Running ? Job.copy(job, this.bytes, Math.max(0.0d, this.rate), null, null, 0.0d, null, 0, 0, 8143) : job;
 	}

@@ -1,10 +1,10 @@
 /*
  * Renders one of five TransferScreens sections for a shared BeamUiState. The section is fixed by
- * the variant given to the constructor, and d always returns kotlin.Unit.INSTANCE.
+ * the variant given to the constructor, and invoke always returns kotlin.Unit.INSTANCE.
  */
 package app.transfer;
 
-public final class StateActionFunction implements u4.e_2 {
+public final class StateActionFunction implements kotlin.jvm.functions.Function2 {
     public final int switching_field;
     public final UiState state;
 
@@ -17,7 +17,7 @@ public final class StateActionFunction implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         q0.r_2 composer = (q0.r_2) obj;
         ((Integer) obj2).getClass();

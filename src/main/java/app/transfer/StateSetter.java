@@ -6,7 +6,7 @@ package app.transfer;
 
 import kotlin.Unit;
 
-public final class StateSetter implements u4.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -16,7 +16,7 @@ public final class StateSetter implements u4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             default:
                 ((q0.x0_2) this.captured).setValue(obj);

@@ -4,7 +4,7 @@
  */
 package app.transfer;
 
-public final class TextLabelFunction implements u4.e_2 {
+public final class TextLabelFunction implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final c1.p_2 modifier;
     public final int changed;
@@ -18,7 +18,7 @@ public final class TextLabelFunction implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         ((Integer) obj2).getClass();
         // The stored changed value is passed with its lowest bit forced on. Defaults is forwarded

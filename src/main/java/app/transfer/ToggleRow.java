@@ -5,14 +5,14 @@
  */
 package app.transfer;
 
-public final class ToggleRow implements u4.e_2 {
+public final class ToggleRow implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final u4.c_2 icon;
+    public final kotlin.jvm.functions.Function1 icon;
     public final int flags;
 
-    public ToggleRow(String title, String subtitle, boolean checked, u4.c_2 icon, int flags) {
+    public ToggleRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 icon, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
@@ -21,7 +21,7 @@ public final class ToggleRow implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(this.flags | 1);

@@ -4,19 +4,19 @@
  */
 package app.transfer;
 
-public final class ToggleSection implements u4.e_2 {
+public final class ToggleSection implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final u4.c_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final int flags;
 
-    public ToggleSection(boolean enabled, u4.c_2 onToggle, int flags) {
+    public ToggleSection(boolean enabled, kotlin.jvm.functions.Function1 onToggle, int flags) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.flags = flags;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q0.r_2 composer = (q0.r_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = q0.b_2.s(this.flags | 1);

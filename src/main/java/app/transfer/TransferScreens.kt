@@ -210,7 +210,7 @@ fun InfoCard(modifier: c1.p_2?, padding: Float, content: y0.c_2, composer: q0.r_
     val card = s1.c_2.l(androidx.compose.foundation.a_2.a(s1.c_2.n(mod.c(androidx.compose.foundation.layout.c_2.a),
       shape), ColorCard, j1.z_2.a), 1f, ColorOutline, shape)
     box(card, composer) {
-      PaddedSection(pad, content).d(composer, 6)
+      PaddedSection(pad, content).invoke(composer, 6)
     }
   } else {
     composer.Q()
@@ -284,7 +284,7 @@ fun ProgressBar(progress: Float, size: Float, content: y0.c_2, composer: q0.r_2,
     val ring = androidx.compose.ui.draw.DrawModifierKt.drawBehind(
       androidx.compose.foundation.layout.c_2.f(base, size), draw)
     box(ring, composer) {
-      content.c(androidx.compose.foundation.layout.a_2.INSTANCE, composer, 6)
+      content.invoke(androidx.compose.foundation.layout.a_2.INSTANCE, composer, 6)
     }
   } else {
     composer.Q()
@@ -666,7 +666,7 @@ private fun PairingPanel(device: DiscoveredDevice, pairingInput: q0.x0_2, compos
   val busy = remembered(composer, composer.h(device)) { q0.StateHolder(false) }
   val error = remembered(composer, composer.h(device)) { q0.StateHolder(null) }
   val scope: kotlinx.coroutines.CoroutineScope = BeamApp.scope
-  val onDone = remembered(composer, composer.f(pairingInput)) { u4.a_2 { pairingInput.value = null; Unit } }
+  val onDone = remembered(composer, composer.f(pairingInput)) { { pairingInput.value = null; Unit } }
   val onCancel = remembered(composer, composer.f(pairingInput)) { { pairingInput.value = null } }
   val onValueChange = remembered(composer, composer.h(device)) {
     @Suppress("UNCHECKED_CAST")
@@ -682,7 +682,7 @@ private fun PairingPanel(device: DiscoveredDevice, pairingInput: q0.x0_2, compos
 /** Body of the pairing panel. */
 private class PairingContent(
   val device: DiscoveredDevice, val scope: kotlinx.coroutines.CoroutineScope, val code: q0.x0_2, val busy: q0.x0_2, val error: q0.x0_2,
-  val onDone: u4.a_2, val onValueChange: Any, val onCancel: Any
+  val onDone: Function0<Any?>, val onValueChange: Any, val onCancel: Any
 ) : Function3<Any?, Any?, Any?, Unit> {
   override fun invoke(scope0: Any?, composerArg: Any?, changedArg: Any?) {
     val composer = composerArg as q0.r_2
@@ -705,7 +705,7 @@ private class PairingContent(
       row(androidx.compose.foundation.layout.b_2.i(base, 0f, 12f, 0f, 0f, 13), t.i_2.g(8f), composer) {
         n0.s0_2.e(onCancel, null, true, null, null, null, TransferUtils.cancelTextContent, composer, 805306374, 510)
         y0.h_2.d(1380572111, PairButtonBar(device, scope, code, busy, error, onDone), composer)
-          .d(composer, 0)
+          .invoke(composer, 0)
       }
     } else {
       composer.Q()

@@ -35,10 +35,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * Both loops run from a(); the queue loop builds its own ticker by constructing a second
+ * Both loops run from invoke(); the queue loop builds its own ticker by constructing a second
  * TransferWorker with mode 1, and any mode other than 0 selects the ticker loop.
  */
-public final class TransferWorker implements u4.a_2 {
+public final class TransferWorker implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final TransferService service;
 
@@ -53,7 +53,7 @@ public final class TransferWorker implements u4.a_2 {
      * rethrow unwrapped.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0: {

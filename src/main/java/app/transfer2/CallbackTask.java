@@ -18,7 +18,7 @@ import w.b0_2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class CallbackTask implements u4.e_2 {
+public final class CallbackTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -34,7 +34,7 @@ public final class CallbackTask implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 TransferClient folderEntry = (TransferClient) this.owner;
@@ -68,7 +68,7 @@ public final class CallbackTask implements u4.e_2 {
                 break;
             }
             default: {
-                u4.a_2 function0 = (u4.a_2) this.owner;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.owner;
                 p_2 modifier = (p_2) this.key;
                 b0_2 sourceValue = (b0_2) this.source;
                 v.l_2 sinkValue = (v.l_2) this.sink;

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ChunkDownloader implements u4.e_2 {
+public final class ChunkDownloader implements kotlin.jvm.functions.Function2 {
     public final long fileSize;
     public final String fileId;
     public final TransferClient backend;
@@ -41,7 +41,7 @@ public final class ChunkDownloader implements u4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         try {
             long size = this.fileSize;
             String path = this.fileId;

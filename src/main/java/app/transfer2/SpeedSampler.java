@@ -8,14 +8,14 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class SpeedSampler implements u4.a_2 {
+public final class SpeedSampler implements kotlin.jvm.functions.Function0 {
     public final long deadline;
-    public final u4.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final AtomicLong bytesCounter;
     public final long startTime;
     public final CopyOnWriteArrayList calls;
 
-    public SpeedSampler(long deadline, u4.c_2 listener, AtomicLong bytesCounter, long startTime, CopyOnWriteArrayList calls) {
+    public SpeedSampler(long deadline, kotlin.jvm.functions.Function1 listener, AtomicLong bytesCounter, long startTime, CopyOnWriteArrayList calls) {
         this.deadline = deadline;
         this.listener = listener;
         this.bytesCounter = bytesCounter;
@@ -24,7 +24,7 @@ public final class SpeedSampler implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             while (System.nanoTime() < this.deadline) {
                 // Sleeping first means the first sample already covers at least 250 ms of elapsed
@@ -33,7 +33,7 @@ public final class SpeedSampler implements u4.a_2 {
                 // This is an average since startTime, not a per-interval rate: 50,000,000 bytes
                 // after 2 s gives 25,000,000 B/s, reported as 25.0.
                 double bytesPerSecond = this.bytesCounter.get() / ((System.nanoTime() - this.startTime) / 1.0E9d);
-                this.listener.h(Double.valueOf(bytesPerSecond / 1000000.0d));
+                this.listener.invoke(Double.valueOf(bytesPerSecond / 1000000.0d));
             }
             // The CopyOnWriteArrayList iterator walks a snapshot, so a call added after this point
             // is not visited.

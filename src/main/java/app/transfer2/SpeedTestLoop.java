@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class SpeedTestLoop implements u4.a_2 {
+public final class SpeedTestLoop implements kotlin.jvm.functions.Function0 {
     public final long deadline;
     public final TransferClient backend;
     public final byte[] buffer;
@@ -40,7 +40,7 @@ public final class SpeedTestLoop implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // Keeps the link busy until the deadline; waits briefly only after a failed request.
             while (System.nanoTime() < this.deadline) {

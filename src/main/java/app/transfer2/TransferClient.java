@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 
 import core.CoreUtil;
 
-import functions.Function2;
-import functions.SpeedListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import http.MediaType;
 import http.OkHttpClient;
@@ -322,7 +322,7 @@ public final class TransferClient {
         }
     }
 
-    public static double measureSpeed(TransferClient transferClient, boolean upload, SpeedListener listener) throws InterruptedException {
+    public static double measureSpeed(TransferClient transferClient, boolean upload, Function1 listener) throws InterruptedException {
         AtomicLong counter = new AtomicLong(0L);
         CopyOnWriteArrayList errors = new CopyOnWriteArrayList<>();
         long startTime = System.nanoTime();

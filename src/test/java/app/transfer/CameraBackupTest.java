@@ -37,7 +37,7 @@ public class CameraBackupTest extends BackgroundTestBase {
         assertEquals(since + 6, settings.getLong("backup_since", 0));
         assertFalse(new File(peer.inbox, "Camera backup/old.jpg").exists());
 
-        new ActionDispatcher(6).a();
+        new ActionDispatcher(6).invoke();
         waitFor(40, () -> runStartedServices() && settings.getLong("backup_total", 0) == 3);
         peer.await("RECEIVED Camera backup/old.jpg");
     }

@@ -42,7 +42,7 @@ public class CancelTransferTest extends ConnectedPhoneBase {
     public void cancellingAQueuedAndARunningJob() throws Exception {
         startTwoUploads();
         BeamApp.cancelTransfer(job("small.txt").jobId);
-        new StateClickAction(7, job("big.bin")).a();
+        new StateClickAction(7, job("big.bin")).invoke();
         assertCancelledAndDiscarded();
     }
 

@@ -49,7 +49,7 @@ public class ClipboardTest extends ConnectedPhoneBase {
     @Test
     public void phoneTextGoesToTheLaptop() throws Exception {
         connectAndSync();
-        new StateClickAction(6, "from the phone").a();
+        new StateClickAction(6, "from the phone").invoke();
         peer.await("CLIP FROM PHONE from the phone");
     }
 

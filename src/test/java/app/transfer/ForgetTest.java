@@ -18,7 +18,7 @@ public class ForgetTest extends BeamTestBase {
         startPairedPeer();
         BeamApp.registerHolder("ui");
         waitFor(20, () -> state().connection == PairingState.Connected);
-        new ActionDispatcher(7).a();
+        new ActionDispatcher(7).invoke();
         SharedPreferences beam = app.getSharedPreferences("beam", 0);
         assertNull(beam.getString("id", null));
         assertNull(beam.getString("token", null));

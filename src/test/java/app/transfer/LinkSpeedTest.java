@@ -32,7 +32,7 @@ public class LinkSpeedTest extends ConnectedPhoneBase {
     @Test
     public void theSpeedTestMeasuresBothWays() throws Exception {
         connect();
-        new ActionDispatcher(11).a();
+        new ActionDispatcher(11).invoke();
         waitFor(30, () -> state().speed != null && !state().speed.running);
         assertTrue(state().speed.down > 0 && state().speed.up > 0);
     }

@@ -25,7 +25,7 @@ public class PairingTest extends BeamTestBase {
     private void submit(String code) throws Exception {
         DiscoveredDevice device = new DiscoveredDevice(PeerProcess.ID, PeerProcess.NAME, PeerProcess.HOST, 8765);
         TransferScreens.submitCodeIfComplete(device, BeamApp.scope, new StateHolder(code), new StateHolder(false), error,
-                (u4.a_2) () -> { done.set(true); return null; });
+                (kotlin.jvm.functions.Function0) () -> { done.set(true); return null; });
         waitFor(20, () -> done.get() || error.getValue() != null);
     }
 

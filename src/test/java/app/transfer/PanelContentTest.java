@@ -22,7 +22,7 @@ public class PanelContentTest extends BeamTestBase {
         BeamApp.registerHolder("ui");
         waitFor(30, () -> state().files.size() == 2);
         PanelContent panel = new PanelContent(state(), 1);
-        ScreenHost host = ScreenHost.setContent((u4.e_2) (composer, changed) -> panel.c(t.q_2.a, composer, 0));
+        ScreenHost host = ScreenHost.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> panel.invoke(t.q_2.a, composer, 0));
         assertEquals(java.util.List.of("From " + PeerProcess.NAME + "  [Clear]  [Auto-receive]", "[TXT a.txt 1 B]",
                 "[TXT b.txt 2 B]", "Clear only tidies this list. Files you've received stay in Downloads/Beam."), host.screen());
         host.press("Clear");

@@ -21,7 +21,7 @@ public class RunChunkThreadsTest {
     public void theFirstFailingChunksErrorReachesTheCallerAndTheOthersStop() throws Exception {
         HttpException first = new HttpException("Refused", 400);
         AtomicInteger ran = new AtomicInteger();
-        u4.e_2 chunk = (index, sent) -> {
+        kotlin.jvm.functions.Function2 chunk = (index, sent) -> {
             ran.incrementAndGet();
             try {
                 Thread.sleep((Integer) index == 0 ? 0 : 100);
@@ -50,7 +50,7 @@ public class RunChunkThreadsTest {
         done.add(0);
         done.add(2);
         Set<Object> sent = ConcurrentHashMap.newKeySet();
-        TransferClient.runChunkThreads(4, new TransferState(), done, (u4.e_2) (index, bytes) -> sent.add(index));
+        TransferClient.runChunkThreads(4, new TransferState(), done, (kotlin.jvm.functions.Function2) (index, bytes) -> sent.add(index));
         assertEquals(Set.of(1, 3), sent);
         assertEquals(Set.of(0, 1, 2, 3), done);
     }
