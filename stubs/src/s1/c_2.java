@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged class: okhttp3.RequestBody (t contentLength, u contentType, V writeTo) plus ThreadsKt (Q); Compose statics added by the Compose stand-in. */
+/* Stand-in for an R8-merged class: okhttp3.RequestBody (t contentLength, u contentType, V writeTo); Compose statics added by the Compose stand-in. */
 package s1;
 
 import java.io.IOException;
@@ -36,10 +36,5 @@ public abstract class c_2 extends okhttp3.RequestBody {
     /** Compose border(width, color, shape): recorded only. */
     public static c1.p_2 l(c1.p_2 modifier, float width, long color, c1.Shape shape) {
         return c1.Element.on(modifier, "border", width, color, shape);
-    }
-
-    /** ThreadsKt.thread(name = name, block = block) with the other parameters left at their defaults by mask. */
-    public static Thread Q(String name, kotlin.jvm.functions.Function0 block, int mask) {
-        return core.CoreUtil.thread(name, block, mask);
     }
 }

@@ -303,10 +303,10 @@ class InstallApkSuspendLambda private constructor(
                     a.a_2.O(result)
                 } else {
                     a.a_2.O(result)
-                    // Each first run creates a fresh v4.q_2 and shares it with the collector,
+                    // Each first run creates a fresh Ref.ObjectRef and shares it with the collector,
                     // which also gets owner. The body reports suspended whatever i5.t_2.k returns,
                     // so finishing depends on a later resume at label 1.
-                    val seen = v4.q_2()
+                    val seen = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val owner = captured as n0.i1_2
                     val flow = owner.r.a
                     val collector = i5.c_2(4, seen, owner)
@@ -326,11 +326,11 @@ class InstallApkSuspendLambda private constructor(
                     a.a_2.O(result)
                 } else {
                     a.a_2.O(result)
-                    // Same as case 4, but with three fresh v4.q_2 objects shared with an i0_2
+                    // Same as case 4, but with three fresh Ref.ObjectRef objects shared with an i0_2
                     // collector.
-                    val firstSeen = v4.q_2()
-                    val secondSeen = v4.q_2()
-                    val thirdSeen = v4.q_2()
+                    val firstSeen = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val secondSeen = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val thirdSeen = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val owner = captured as o.r_2
                     val flow = owner.r.a
                     val collector = i0_2(firstSeen, secondSeen, thirdSeen, owner, 2)

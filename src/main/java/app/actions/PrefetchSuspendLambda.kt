@@ -107,7 +107,7 @@ class PrefetchSuspendLambda(
                     a.a_2.O(result)
                     label = 1
                     // Every handler is built fresh from target on each first run. They go into
-                    // q.w_2 together with a new v4.r_2 and an o.m0_2 built from 2, and w5.l_2.v
+                    // q.w_2 together with a new Ref.BooleanRef and an o.m0_2 built from 2, and w5.l_2.v
                     // then runs that against source.
                     val callback = o1_2(target, 0)
                     val pressHandler = p1_2(target, 0)
@@ -117,7 +117,7 @@ class PrefetchSuspendLambda(
                     val wrappedPress = a_2(27, pressHandler)
                     val gestureState = o.m0_2(2)
                     val touchSlop = q.y_2.a_3
-                    val pressRef = v4.r_2()
+                    val pressRef = kotlin.jvm.internal.Ref.BooleanRef()
                     var outcome = w5.l_2.v(
                         source,
                         q.w_2(gestureState, pressRef, null, wrappedCallback, tapHandler, releaseHandler, wrappedPress, null),

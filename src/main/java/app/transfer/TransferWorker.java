@@ -111,7 +111,7 @@ public final class TransferWorker implements kotlin.jvm.functions.Function0 {
                     // The ticker runs on its own beam-tick thread and exits by itself once queued
                     // turns false; it starts before the first job, so it samples every job this
                     // loop runs.
-                    Thread ticker = s1.c_2.Q("beam-tick", new TransferWorker(transferService, 1), 23);
+                    Thread ticker = kotlin.concurrent.ThreadsKt.thread(true, false, null, "beam-tick", -1, new TransferWorker(transferService, 1));
 
                     while (true) {
                         stateFlow = BeamApp.state;

@@ -9,7 +9,6 @@ import call.RealCall;
 
 import kotlin.collections.CollectionsKt;
 
-import core.CoreUtil;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -301,7 +300,7 @@ public final class TransferClient {
                     }
                     int workerId = intIterator.nextInt();
                     ConnectTask connectTask = new ConnectTask(firstError, transferState, nextIdx, pending, chunkTask, completed, 1);
-                    threads.add(CoreUtil.thread(NodeComposable.label("beam-", workerId), connectTask, 23));
+                    threads.add(kotlin.concurrent.ThreadsKt.thread(true, false, null, NodeComposable.label("beam-", workerId), -1, connectTask));
                 }
                 int size = threads.size();
                 while (index < size) {
@@ -340,10 +339,10 @@ public final class TransferClient {
             }
             intIterator.nextInt();
             SpeedTestLoop speedTestLoop = new SpeedTestLoop(deadline, upload, transferClient, errors, payload, counter);
-            threads.add(CoreUtil.thread(null, speedTestLoop, 31));
+            threads.add(kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, speedTestLoop));
         }
         SpeedSampler speedSampler = new SpeedSampler(deadline, listener, counter, startTime, errors);
-        CoreUtil.thread(null, speedSampler, 31).join();
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, speedSampler).join();
         int size = threads.size();
         while (index < size) {
             Object thread = threads.get(index);

@@ -43,7 +43,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import concurrent.Threads;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +123,7 @@ public final class TransferService extends Service {
             if (!queued) {
                 queued = true;
                 // The worker is given this service and runs on a thread named "beam-queue".
-                Threads.start("beam-queue", new TransferWorker(this, 0), 23);
+                kotlin.concurrent.ThreadsKt.thread(true, false, null, "beam-queue", -1, new TransferWorker(this, 0));
             }
         }
         return START_NOT_STICKY;
