@@ -1,4 +1,4 @@
-/* Stand-ins for the math helpers SwitchLambda.kt calls: Compose's corner-radius shrink and Kotlin's coerceIn. */
+/* Stand-in for the math helper SwitchLambda.kt calls: Compose's corner-radius shrink. */
 package mathutil
 
 object MathUtils {
@@ -8,6 +8,4 @@ object MathUtils {
         val y = maxOf(0f, Float.fromBits(radius.toInt()) - by)
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
-
-    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
