@@ -1,4 +1,4 @@
-/* Merged holder: the discovery runner and library helpers (core helper's), plus Compose's VelocityTracker.addPointerInputChange. */
+/* Merged holder: the discovery runner and BundleCompat.getParcelable, plus Compose's VelocityTracker.addPointerInputChange. */
 package x4;
 
 public final class a_2 {

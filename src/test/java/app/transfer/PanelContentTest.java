@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: an existing panel body composed through the stand-in records its texts and controls. */
+/** An existing panel body composed through the stand-in records its texts and controls. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelContentTest extends BeamTestBase {
     @Test
