@@ -151,10 +151,10 @@ public final class PanelContent implements Function3 {
             case 1:
                 t.q_2 columnScope2 = (t.q_2) obj;
                 q0.r_2 composer2 = (q0.r_2) obj2;
-                int iIntValue2 = (Integer) obj3;
+                int changed2 = (Integer) obj3;
                 long jColorDimText = TransferScreens.ColorDimText;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Panel");
-                if (composer2.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
                     UiState beamUiState2 = this.$state;
                     // SwitchLambda(7, state) gives the Boolean each FileRow receives; it is
                     // rebuilt when composer.h(state) returns true or nothing is stored yet, so a
@@ -233,9 +233,9 @@ public final class PanelContent implements Function3 {
                     // which is rebuilt under the same rule as speedListener.
                     z.d_2 rectangleShape = z.e_2.a;
                     c1.p_2 clipped = s1.c_2.n(modifierI, rectangleShape);
-                    boolean zH2 = composer2.h(beamUiState2);
+                    boolean stateChanged = composer2.h(beamUiState2);
                     Object objK4 = composer2.K();
-                    if (zH2 || objK4 == empty) {
+                    if (stateChanged || objK4 == empty) {
                         objK4 = new StateClickAction(5, beamUiState2);
                         composer2.f0(objK4);
                     }
@@ -274,8 +274,7 @@ public final class PanelContent implements Function3 {
                     // keep clear of it.
                     t.l_2.a(androidx.compose.foundation.a_2.a(s1.c_2.n(androidx.compose.foundation.layout.c_2.f(modifierI, f3), rectangleShape), z5 ? jColorDimText : TransferScreens.ColorText, shape), composer2, 0);
                     String statusText2 = z5 ? "  Auto-receive" : "  Auto-receive off";
-                    long jD2 = x2.e_2.d(12);
-                    n0.g1_2.b(statusText2, null, z5 ? jColorDimText : TransferScreens.ColorMutedText, jD2, p2.t_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    n0.g1_2.b(statusText2, null, z5 ? jColorDimText : TransferScreens.ColorMutedText, x2.e_2.d(12), p2.t_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // closes the auto-receive chip and the header row
                     composer2.p(true);
                     composer2.p(true);
@@ -291,8 +290,7 @@ public final class PanelContent implements Function3 {
                             str = "Nothing here yet.";
                         }
                         long jColorText = TransferScreens.ColorText;
-                        long jC2 = x2.e_2.c(13.5d);
-                        n0.g1_2.b(str, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0f, 22, 1), jColorText, jC2, null, null, 0L, new w2.k_2(3), 0L, 0, false, 0, 0, null, composer2, 25008, 0, 261096);
+                        n0.g1_2.b(str, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0f, 22, 1), jColorText, x2.e_2.c(13.5d), null, null, 0L, new w2.k_2(3), 0L, 0, false, 0, 0, null, composer2, 25008, 0, 261096);
                     } else {
                         composer2.V(-1609643858);
                     }
@@ -310,8 +308,7 @@ public final class PanelContent implements Function3 {
                     if (!listH.isEmpty()) {
                         composer2.V(-1588781974);
                         long jColorText2 = TransferScreens.ColorText;
-                        long jC3 = x2.e_2.c(11.5d);
-                        n0.g1_2.b("Clear only tidies this list. Files you've received stay in Downloads/Beam.", androidx.compose.foundation.layout.b_2.i(modifierI, f6, 2, 0.0f, f3, 4), jColorText2, jC3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 25014, 0, 262120);
+                        n0.g1_2.b("Clear only tidies this list. Files you've received stay in Downloads/Beam.", androidx.compose.foundation.layout.b_2.i(modifierI, f6, 2, 0.0f, f3, 4), jColorText2, x2.e_2.c(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 25014, 0, 262120);
                     } else {
                         composer2.V(-1609643858);
                     }
@@ -323,9 +320,9 @@ public final class PanelContent implements Function3 {
             default:
                 t.q_2 columnScope4 = (t.q_2) obj;
                 q0.r_2 composer3 = (q0.r_2) obj2;
-                int iIntValue3 = (Integer) obj3;
+                int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$Panel");
-                if (composer3.N(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     // The title row is drawn before any link data is read, so it shows even when
                     // link is null.
                     TransferScreens.SectionLabel("Wireless link", null, composer3, 6, 2);
@@ -340,22 +337,22 @@ public final class PanelContent implements Function3 {
                         if (link != null) {
                             String linkText = link.text;
                             if (linkText != null) {
-                                int iO0 = kotlin.text.StringsKt.lastIndexOf(linkText, "\u00b7 ", kotlin.text.StringsKt.getLastIndex(linkText), false);
+                                int dot = kotlin.text.StringsKt.lastIndexOf(linkText, "\u00b7 ", kotlin.text.StringsKt.getLastIndex(linkText), false);
                                 // When no marker is found, str becomes an empty string, which the
                                 // digit loop rejects, so the result is null.
-                                if (iO0 == -1) {
+                                if (dot == -1) {
                                     str = "";
                                 } else {
                                     // The +2 skips both characters of the "· " marker.
-                                    str = linkText.substring(iO0 + 2, linkText.length());
+                                    str = linkText.substring(dot + 2, linkText.length());
                                     Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                                 }
                                 // When l0 returns an index, the text is cut there; otherwise
                                 // everything after the marker is kept and must itself be all
                                 // digits.
-                                int iL0 = kotlin.text.StringsKt.indexOf(str, " Mbps", 0, false);
-                                if (iL0 != -1) {
-                                    str = str.substring(0, iL0);
+                                int mbps = kotlin.text.StringsKt.indexOf(str, " Mbps", 0, false);
+                                if (mbps != -1) {
+                                    str = str.substring(0, mbps);
                                     Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                                 }
                                 int i7 = 0;
@@ -407,15 +404,13 @@ public final class PanelContent implements Function3 {
                     // A parsed number is shown large with a " Mbps" suffix; without one, the large
                     // text reads Ready and no suffix is drawn.
                     String speedLabel = str == null ? "Ready" : str;
-                    long jD3 = x2.e_2.d(44);
                     p2.t_2 fontWeight = p2.t_2.j;
-                    n0.g1_2.b(speedLabel, null, 0L, jD3, fontWeight, null, x2.e_2.c(-1.5d), null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 261806);
+                    n0.g1_2.b(speedLabel, null, 0L, x2.e_2.d(44), fontWeight, null, x2.e_2.c(-1.5d), null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 261806);
                     if (str != null) {
                         composer3.V(-1185401818);
-                        long jD4 = x2.e_2.d(16);
                         long jColorMutedText3 = TransferScreens.ColorMutedText;
                         p2.t_2 fontWeight2 = p2.t_2.i;
-                        n0.g1_2.b(" Mbps", androidx.compose.foundation.layout.b_2.i(modifierCompanion3, 0.0f, 0.0f, 0.0f, 8, 7), jColorMutedText3, jD4, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597878, 0, 262056);
+                        n0.g1_2.b(" Mbps", androidx.compose.foundation.layout.b_2.i(modifierCompanion3, 0.0f, 0.0f, 0.0f, 8, 7), jColorMutedText3, x2.e_2.d(16), fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597878, 0, 262056);
                     } else {
                         composer3.V(-1200712160);
                     }
@@ -427,9 +422,9 @@ public final class PanelContent implements Function3 {
                     // b0 with the narrow and wide separators. Empty text draws nothing.
                     if (link != null && (linkSummary = link.text).length() > 0) {
                         composer3.V(-1728088641);
-                        int iO02 = kotlin.text.StringsKt.lastIndexOf(linkSummary, " \u00b7", kotlin.text.StringsKt.getLastIndex(linkSummary), false);
-                        if (iO02 != -1) {
-                            linkSummary = linkSummary.substring(0, iO02);
+                        int lastDot = kotlin.text.StringsKt.lastIndexOf(linkSummary, " \u00b7", kotlin.text.StringsKt.getLastIndex(linkSummary), false);
+                        if (lastDot != -1) {
+                            linkSummary = linkSummary.substring(0, lastDot);
                             Intrinsics.checkNotNullExpressionValue(linkSummary, "substring(...)");
                         }
                         n0.g1_2.b(kotlin.text.StringsKt.replace(linkSummary, " \u00b7 ", "  \u00b7  ", false), null, TransferScreens.ColorMutedText, x2.e_2.c(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
@@ -446,8 +441,7 @@ public final class PanelContent implements Function3 {
                         composer3.V(-2031002150);
                         String tip = link.tip;
                         long tipColor = link.good ? TransferScreens.ColorMutedText : TransferScreens.ColorWarning;
-                        long jD5 = x2.e_2.d(13);
-                        n0.g1_2.b(tip, androidx.compose.foundation.layout.b_2.i(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), tipColor, jD5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
+                        n0.g1_2.b(tip, androidx.compose.foundation.layout.b_2.i(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), tipColor, x2.e_2.d(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
                         composer3.p(false);
                     }
                     // A divider with 16 padding in ColorBorder separates the link reading from the
