@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged static holder: kotlin.ResultKt (O, for Kotlin callers, which cannot name it) and androidx.core ContextCompat (o). */
+/* Stand-in for a merged static holder: kotlin.ResultKt (O, for Kotlin callers, which cannot name it) and androidx.core ContextCompat (o). */
 package a;
 
 import android.content.Context;

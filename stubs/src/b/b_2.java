@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core's NotificationCompatBuilder.Api36Impl under R8's short name: f is the API 36 builder step. */
+/* Stand-in for androidx.core's NotificationCompatBuilder.Api36Impl under its short name: f is the API 36 builder step. */
 package b;
 
 import android.app.Notification;

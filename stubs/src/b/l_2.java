@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.result.ActivityResultRegistry under R8's short name (b keyToRc, d launchedKeys, e keyToCallback, f parsedPendingResults, g pendingResults; b() onLaunch, d() unregister). */
+/* Stand-in for androidx.activity.result.ActivityResultRegistry under its short name (b keyToRc, d launchedKeys, e keyToCallback, f parsedPendingResults, g pendingResults; b() onLaunch, d() unregister). */
 package b;
 
 import android.content.Intent;

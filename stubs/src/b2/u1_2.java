@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.result.ActivityResultCallback under R8's short name (a ResultCallback). */
+/* Stand-in for androidx.activity.result.ActivityResultCallback under its short name (a ResultCallback). */
 package b2;
 
 public interface u1_2 extends activity.result.ResultCallback {

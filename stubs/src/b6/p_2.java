@@ -1,4 +1,4 @@
-/* Stand-in for okio.RealBufferedSink (internal) under R8's short name: the buffered sink a body writes to. */
+/* Stand-in for okio.RealBufferedSink (internal) under its short name: the buffered sink a body writes to. */
 package b6;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for okio.RealBufferedSource (internal) under R8's short name: D() is inputStream(). */
+/* Stand-in for okio.RealBufferedSource (internal) under its short name: D() is inputStream(). */
 package b6;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-/* Stand-in for okio.Sink under R8's short name (a type in OkHttp's inlined server-call code). */
+/* Stand-in for okio.Sink under its short name (a type in OkHttp's inlined server-call code). */
 package b6;
 
 public interface u_2 extends okio.Sink {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under R8's short name: U(input) launches through the registered launcher. */
+/* Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under its short name: U(input) launches through the registered launcher. */
 package c;
 
 public final class d_2 extends w5.d_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.DelimitedRangesSequence (private) under R8's short name: the ranges between the matches that getNextMatch finds. */
+/* Stand-in for kotlin.text.DelimitedRangesSequence (private) under its short name: the ranges between the matches that getNextMatch finds. */
 package c5;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.sequences' Sequence.asIterable() view under R8's short name. */
+/* Stand-in for kotlin.sequences' Sequence.asIterable() view under its short name. */
 package c5;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-/* Compose's border-drawing lambda group under its Kotlin name: the same R8 group as app.transfer.ActionFunction (cases 7 and 8). */
+/* Compose's border-drawing lambda group under its Kotlin name: the same lambda group as app.transfer.ActionFunction (cases 7 and 8). */
 package core
 
 typealias DrawSwitch = app.transfer.ActionFunction

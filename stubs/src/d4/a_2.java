@@ -1,4 +1,4 @@
-/* Stand-in for merged Parcelable.Creator classes under R8's short name: kind 1 is ActivityResult.CREATOR, kind 2 IntentSenderRequest.CREATOR. */
+/* Stand-in for merged Parcelable.Creator classes under its short name: kind 1 is ActivityResult.CREATOR, kind 2 IntentSenderRequest.CREATOR. */
 package d4;
 
 import android.content.Intent;

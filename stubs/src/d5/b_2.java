@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.DelimitedRangesSequence's iterator under R8's short name; items are kotlin.ranges.IntRange ranges. */
+/* Stand-in for kotlin.text.DelimitedRangesSequence's iterator under its short name; items are kotlin.ranges.IntRange ranges. */
 package d5;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.result.contract.ActivityResultContract under R8's short name: I(intent, resultCode) is parseResult. */
+/* Stand-in for androidx.activity.result.contract.ActivityResultContract under its short name: I(intent, resultCode) is parseResult. */
 package f;
 
 import android.content.Context;

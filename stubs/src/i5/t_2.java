@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.SharedFlowImpl under R8's short name: k(flow, collector, continuation) is its collect. */
+/* Stand-in for kotlinx.coroutines.flow.SharedFlowImpl under its short name: k(flow, collector, continuation) is its collect. */
 package i5;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Request.Builder under R8's short name: n url, j header, l method, e build. */
+/* Stand-in for okhttp3.Request.Builder under its short name: n url, j header, l method, e build. */
 package l2;
 
 public final class q_2 extends requests.Builder {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core.view.ViewCompat under R8's short name: b(view, listener) is setOnApplyWindowInsetsListener. */
+/* Stand-in for androidx.core.view.ViewCompat under its short name: b(view, listener) is setOnApplyWindowInsetsListener. */
 package l3;
 
 import android.view.View;

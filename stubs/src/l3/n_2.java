@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core.view.ViewCompat (window insets animation part) under R8's short name: a(view, callback) is setWindowInsetsAnimationCallback. */
+/* Stand-in for androidx.core.view.ViewCompat (window insets animation part) under its short name: a(view, callback) is setWindowInsetsAnimationCallback. */
 package l3;
 
 import android.view.View;

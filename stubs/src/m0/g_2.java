@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.connection.Exchange under R8's short name, as read by OkHttp's inlined server-call code (the real OkHttp runs its own copy). */
+/* Stand-in for okhttp3.internal.connection.Exchange under its short name, as read by OkHttp's inlined server-call code (the real OkHttp runs its own copy). */
 package m0;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for R8 outline helpers (hash-code steps and string concatenation) under the invented name the tree uses; the same helpers as b2.i0_2. */
+/* Stand-in for outlined helpers (hash-code steps and string concatenation) under the invented name the tree uses; the same helpers as b2.i0_2. */
 package node;
 
 public final class NodeComposable {

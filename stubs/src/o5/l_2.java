@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Headers (final) under R8's short name: a(name) is get(name). */
+/* Stand-in for okhttp3.Headers (final) under its short name: a(name) is get(name). */
 package o5;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Interceptor under R8's short name: a(chain) is intercept(chain). */
+/* Stand-in for okhttp3.Interceptor under its short name: a(chain) is intercept(chain). */
 package o5;
 
 import java.io.IOException;

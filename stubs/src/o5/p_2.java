@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.MediaType (final) under R8's short name: holds the real media type. */
+/* Stand-in for okhttp3.MediaType (final) under its short name: holds the real media type. */
 package o5;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.OkHttpClient.Builder (final) under R8's short name: r and s are the connect and read timeouts in ms. */
+/* Stand-in for okhttp3.OkHttpClient.Builder (final) under its short name: r and s are the connect and read timeouts in ms. */
 package o5;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.OkHttpClient under R8's short name: a real OkHttpClient. */
+/* Stand-in for okhttp3.OkHttpClient under its short name: a real OkHttpClient. */
 package o5;
 
 public class r_2 extends okhttp3.OkHttpClient {

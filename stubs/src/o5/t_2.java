@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Request under R8's short name, with its getters read as fields: b method, d headers, e body; a() is newBuilder(). */
+/* Stand-in for okhttp3.Request under its short name, with its getters read as fields: b method, d headers, e body; a() is newBuilder(). */
 package o5;
 
 public final class t_2 extends http.Request {

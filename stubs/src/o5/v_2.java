@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Response.Builder under R8's short name, with fields a request, e handshake, g body, k sent and l received times; a() is build(). */
+/* Stand-in for okhttp3.Response.Builder under its short name, with fields a request, e handshake, g body, k sent and l received times; a() is build(). */
 package o5;
 
 public final class v_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Response under R8's short name, with getters read as fields: g code, j body, d request. */
+/* Stand-in for okhttp3.Response under its short name, with getters read as fields: g code, j body, d request. */
 package o5;
 
 public final class w_2 extends http.Response {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.ResponseBody under R8's short name: b contentLength, d source, h string. */
+/* Stand-in for okhttp3.ResponseBody under its short name: b contentLength, d source, h string. */
 package o5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.Util under R8's short name: b(n) is checkDuration("timeout", n, SECONDS). */
+/* Stand-in for okhttp3.internal.Util under its short name: b(n) is checkDuration("timeout", n, SECONDS). */
 package p5;
 
 import java.util.concurrent.TimeUnit;

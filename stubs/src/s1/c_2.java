@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged class: okhttp3.RequestBody (t contentLength, u contentType, V writeTo); Compose statics added by the Compose stand-in. */
+/* Stand-in for a merged class: okhttp3.RequestBody (t contentLength, u contentType, V writeTo); Compose statics added by the Compose stand-in. */
 package s1;
 
 import java.io.IOException;

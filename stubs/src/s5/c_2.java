@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.connection.Exchange.RequestBodySink under R8's short name: a sink that forwards to the codec's sink. */
+/* Stand-in for okhttp3.internal.connection.Exchange.RequestBodySink under its short name: a sink that forwards to the codec's sink. */
 package s5;
 
 public final class c_2 extends okio.ForwardingSink {

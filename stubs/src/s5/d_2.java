@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.connection.Exchange.ResponseBodySource under R8's short name: a source that forwards to the codec's source. */
+/* Stand-in for okhttp3.internal.connection.Exchange.ResponseBodySource under its short name: a source that forwards to the codec's source. */
 package s5;
 
 public final class d_2 extends okio.ForwardingSource {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.connection.RealCall under R8's short name: d execute, c cancel; g is the inlined messageDone. */
+/* Stand-in for okhttp3.internal.connection.RealCall under its short name: d execute, c cancel; g is the inlined messageDone. */
 package s5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.connection.RealConnection under R8's short name, as read by OkHttp's inlined server-call interceptor: e handshake, g http2Connection, k() noNewExchanges. */
+/* Stand-in for okhttp3.internal.connection.RealConnection under its short name, as read by OkHttp's inlined server-call interceptor: e handshake, g http2Connection, k() noNewExchanges. */
 package s5;
 
 public abstract class j_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.http.ExchangeCodec under R8's short name, as read by OkHttp's inlined server-call interceptor (the real OkHttp runs its own copy). */
+/* Stand-in for okhttp3.internal.http.ExchangeCodec under its short name, as read by OkHttp's inlined server-call interceptor (the real OkHttp runs its own copy). */
 package t5;
 
 import java.io.IOException;

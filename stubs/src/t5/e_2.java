@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.http.RealInterceptorChain (final) under R8's short name: e request, d exchange, b(request) proceed. */
+/* Stand-in for okhttp3.internal.http.RealInterceptorChain (final) under its short name: e request, d exchange, b(request) proceed. */
 package t5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.http.RealResponseBody under R8's short name: a body over a buffered source. */
+/* Stand-in for okhttp3.internal.http.RealResponseBody under its short name: a body over a buffered source. */
 package t5;
 
 public final class f_2 extends o5.y_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.http2.ConnectionShutdownException under R8's short name. */
+/* Stand-in for okhttp3.internal.http2.ConnectionShutdownException under its short name. */
 package v5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged class: the base of ActivityResultLauncher and ActivityResultContract, plus HttpMethod (K); Compose statics added by the Compose stand-in. */
+/* Stand-in for a merged class: the base of ActivityResultLauncher and ActivityResultContract, plus HttpMethod (K); Compose statics added by the Compose stand-in. */
 package w5;
 
 public abstract class d_2 {

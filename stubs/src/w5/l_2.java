@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged static holder: NotificationCompat.Builder.limitCharSequenceLength (P), query encoding (B); Compose statics added by the Compose stand-in. */
+/* Stand-in for a merged static holder: NotificationCompat.Builder.limitCharSequenceLength (P), query encoding (B); Compose statics added by the Compose stand-in. */
 package w5;
 
 import java.io.UnsupportedEncodingException;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.random.Random's default instance under R8's short name: d is the default random, a() its java.util.Random. */
+/* Stand-in for kotlin.random.Random's default instance under its short name: d is the default random, a() its java.util.Random. */
 package y4;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.Lifecycle.Event (an enum, so not extendable) under R8's short name: the same constants, mapped by name. */
+/* Stand-in for androidx.lifecycle.Lifecycle.Event (an enum, so not extendable) under its short name: the same constants, mapped by name. */
 package androidx.lifecycle;
 
 public enum n_2 {

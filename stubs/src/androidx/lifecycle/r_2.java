@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.LifecycleEventObserver under R8's short name: c(owner, event) is onStateChanged. */
+/* Stand-in for androidx.lifecycle.LifecycleEventObserver under its short name: c(owner, event) is onStateChanged. */
 package androidx.lifecycle;
 
 public interface r_2 extends LifecycleEventObserver {

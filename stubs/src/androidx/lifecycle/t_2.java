@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.LifecycleOwner under R8's short name. */
+/* Stand-in for androidx.lifecycle.LifecycleOwner under its short name. */
 package androidx.lifecycle;
 
 public interface t_2 extends LifecycleOwner {

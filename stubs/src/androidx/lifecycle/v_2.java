@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.Lifecycle under R8's short name. */
+/* Stand-in for androidx.lifecycle.Lifecycle under its short name. */
 package androidx.lifecycle;
 
 public abstract class v_2 extends Lifecycle {
