@@ -27,7 +27,7 @@ public final class StateClickAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 4:
-                return x4.a_2.q(NetworkInterfaceUtils.findLocalNetworks(BeamApp.requireContext()), 2500L, ((SavedDevice) this.captured).id);
+                return app.transfer2.Discovery.find(NetworkInterfaceUtils.findLocalNetworks(BeamApp.requireContext()), 2500L, ((SavedDevice) this.captured).id);
             case 6:
                 BeamApp.sendText((String) this.captured);
                 return kotlin.Unit.INSTANCE;

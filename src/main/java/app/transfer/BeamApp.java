@@ -863,7 +863,7 @@ public final class BeamApp {
             }
             List found;
             try {
-                found = x4.a_2.q(NetworkInterfaceUtils.findLocalNetworks(requireContext()), 2500L, null);
+                found = app.transfer2.Discovery.find(NetworkInterfaceUtils.findLocalNetworks(requireContext()), 2500L, null);
             } finally {
                 try {
                     lock.release();

@@ -1,7 +1,7 @@
-/* Merged holder: the discovery runner and BundleCompat.getParcelable, plus Compose's VelocityTracker.addPointerInputChange. */
-package x4;
+/* Finds the laptops on the phone's local networks. */
+package app.transfer2;
 
-public final class a_2 {
+public final class Discovery {
     /**
      * Discovery over the given local networks for timeoutMs, or until wantedId, when given, has
      * answered. Each network gets a UDP socket on the phone's address there, bound to Wi-Fi where
@@ -9,12 +9,12 @@ public final class a_2 {
      * and hears the replies (mode 2); when nothing has answered after 1.2 s, mode 1 asks every
      * host of the subnets for /ping. Returns the laptops found, sorted by name.
      */
-    public static java.util.List q(java.util.ArrayList nets, long timeoutMs, String wantedId) {
+    public static java.util.List find(java.util.ArrayList nets, long timeoutMs, String wantedId) {
         java.util.concurrent.ConcurrentHashMap found = new java.util.concurrent.ConcurrentHashMap();
         long deadline = System.nanoTime() + timeoutMs * 1000000L;
         java.util.ArrayList samples = new java.util.ArrayList();
         for (Object next : nets) {
-            app.transfer2.LocalAddress local = (app.transfer2.LocalAddress) next;
+            LocalAddress local = (LocalAddress) next;
             java.net.DatagramSocket socket = null;
             try {
                 socket = new java.net.DatagramSocket(new java.net.InetSocketAddress(local.address, 0));
@@ -22,10 +22,10 @@ public final class a_2 {
                 if (local.bindUdp != null) {
                     local.bindUdp.invoke(socket);
                 }
-                int broadcast = app.transfer2.LocalAddress.addressToInt(local.address) | ~local.netmask();
+                int broadcast = LocalAddress.addressToInt(local.address) | ~local.netmask();
                 java.net.InetAddress address = java.net.InetAddress.getByAddress(new byte[]{
                         (byte) (broadcast >>> 24), (byte) (broadcast >>> 16), (byte) (broadcast >>> 8), (byte) broadcast});
-                samples.add(new app.transfer2.UdpProbe(socket, java.util.Collections.singletonList(address)));
+                samples.add(new UdpProbe(socket, java.util.Collections.singletonList(address)));
             } catch (Throwable th) {
                 // A network whose socket cannot be opened is left out of the UDP probe.
                 if (socket != null) {
@@ -34,11 +34,11 @@ public final class a_2 {
             }
         }
         java.util.ArrayList threads = new java.util.ArrayList();
-        threads.add(start(new app.transfer2.DiscoveryTask(samples, deadline, wantedId, found, 0)));
+        threads.add(start(new DiscoveryTask(samples, deadline, wantedId, found, 0)));
         for (Object sample : samples) {
-            threads.add(start(new app.transfer2.DiscoveryTask(((app.transfer2.UdpProbe) sample).socket, deadline, wantedId, found, 2)));
+            threads.add(start(new DiscoveryTask(((UdpProbe) sample).socket, deadline, wantedId, found, 2)));
         }
-        threads.add(start(new app.transfer2.DiscoveryTask(found, nets, deadline, wantedId)));
+        threads.add(start(new DiscoveryTask(found, nets, deadline, wantedId)));
         try {
             for (Object thread : threads) {
                 ((Thread) thread).join();
@@ -47,7 +47,7 @@ public final class a_2 {
             Thread.currentThread().interrupt();
         } finally {
             for (Object sample : samples) {
-                ((java.net.DatagramSocket) ((app.transfer2.UdpProbe) sample).socket).close();
+                ((java.net.DatagramSocket) ((UdpProbe) sample).socket).close();
             }
         }
         java.util.ArrayList devices = new java.util.ArrayList(found.values());
@@ -55,18 +55,9 @@ public final class a_2 {
         return devices;
     }
 
-    private static Thread start(app.transfer2.DiscoveryTask task) {
+    private static Thread start(DiscoveryTask task) {
         Thread thread = new Thread(task::invoke, "beam-discovery");
         thread.start();
         return thread;
-    }
-
-    /** BundleCompat.getParcelable: the parcelable stored under key, or null. */
-    public static Object x(String key, android.os.Bundle bundle) {
-        return bundle.getParcelable(key);
-    }
-
-    /** Compose VelocityTracker.addPointerInputChange: the stand-in tracks no velocity. */
-    public static void d(v1.d_2 tracker, u1.s_2 change, long offset) {
     }
 }
