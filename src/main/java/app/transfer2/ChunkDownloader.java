@@ -77,7 +77,7 @@ public final class ChunkDownloader implements kotlin.jvm.functions.Function2 {
             } else {
                 segments = kotlin.text.StringsKt.split(path, new String[]{delimiter}, false, 0);
             }
-            String remotePath = kotlin.collections.CollectionsKt.joinToString(segments, "/", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ActionHandler(25));
+            String remotePath = kotlin.collections.CollectionsKt.joinToString(segments, "/", "", "", -1, "...", new ActionHandler(25));
             q_2 builder = new q_2();
             builder.n(this.backend.buildUrl("/f/" + remotePath, ""));
             builder.j("Range", "bytes=" + start + "-" + end);
